@@ -1,0 +1,92 @@
+package at.orf.sport.skialpin.lifeticker.adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import at.orf.sport.skialpin.R;
+import at.orf.sport.skialpin.lifeticker.views.TickerHeaderItemHolder;
+import at.orf.sport.skialpin.lifeticker.views.TickerHeadlineItemHolder;
+import at.orf.sport.skialpin.lifeticker.views.TickerImageItemHolder;
+import at.orf.sport.skialpin.lifeticker.views.TickerSocialItemHolder;
+import at.orf.sport.skialpin.lifeticker.views.TickerTextItemHolder;
+import at.orf.sport.skialpin.lifeticker.views.TickerVideoItemHolder;
+import at.orf.sport.skialpin.views.BindableViewHolder;
+
+/**
+ * Maps ticker view types to a layout and holder class. One inflater is reused for every holder.
+ */
+public class TickerViewHolderFactory {
+
+    private LayoutInflater inflater;
+
+    public TickerViewHolderFactory(LayoutInflater inflater) {
+        this.inflater = inflater;
+    }
+
+    // view types as delivered by TickerEntry.getItemTypeId(); unknown types yield null
+    @SuppressWarnings("unchecked")
+    public BindableViewHolder createFor(ViewGroup parent, int viewType) {
+        switch (viewType) {
+            // -1 is the header row and is the only negative type.
+            case -1:
+                return tickerHeaderViewHolder(parent);
+            case 0:
+                return tickerHeadlineViewHolder(parent);
+            case 1:
+                return tickerTextViewHolder(parent);
+            case 4:
+                return tickerImageViewHolder(parent);
+            case 5:
+                return tickerVideoViewHolder(parent);
+            // Types 2, 3 and 6 share one layout. The type is handed to TickerSocialItemHolder so
+            // it can tell them apart.
+            case 2:
+                return socialViewHolder(parent,viewType);
+            case 3:
+                return socialViewHolder(parent,viewType);
+            case 6:
+                return socialViewHolder(parent,viewType);
+            default:
+                return null;
+        }
+    }
+
+    private BindableViewHolder tickerVideoViewHolder(ViewGroup parent) {
+        final View view;
+        // attachToRoot is false because RecyclerView attaches the view itself. The parent is
+        // passed only so its layout params apply.
+        view = inflater.inflate(R.layout.item_ticker_video, parent, false);
+        return new TickerVideoItemHolder(view);
+    }
+
+    private BindableViewHolder tickerHeaderViewHolder(ViewGroup parent) {
+        final View view;
+        view = inflater.inflate(R.layout.item_ticker_header, parent, false);
+        return new TickerHeaderItemHolder(view);
+    }
+
+    private BindableViewHolder tickerHeadlineViewHolder(ViewGroup parent) {
+        final View view;
+        view = inflater.inflate(R.layout.item_ticker_headline, parent, false);
+        return new TickerHeadlineItemHolder(view);
+    }
+
+    private BindableViewHolder tickerTextViewHolder(ViewGroup parent) {
+        final View view;
+        view = inflater.inflate(R.layout.item_ticker_text, parent, false);
+        return new TickerTextItemHolder(view);
+    }
+
+    private BindableViewHolder tickerImageViewHolder(ViewGroup parent) {
+        final View view;
+        view = inflater.inflate(R.layout.item_ticker_image, parent, false);
+        return new TickerImageItemHolder(view);
+    }
+
+    private BindableViewHolder socialViewHolder(ViewGroup parent, int viewType) {
+        final View view;
+        view = inflater.inflate(R.layout.item_ticker_social, parent, false);
+        return new TickerSocialItemHolder(view, viewType);
+    }
+}

@@ -1,0 +1,168 @@
+package at.orf.sport.skialpin.overview.view;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import at.orf.sport.skialpin.OttoBus;
+import at.orf.sport.skialpin.R;
+import at.orf.sport.skialpin.databinding.ItemLastRaceNewsPagerBinding;
+import at.orf.sport.skialpin.events.OpenSportEvent;
+import at.orf.sport.skialpin.models.ProxyPerson;
+import at.orf.sport.skialpin.models.SkiResult;
+import at.orf.sport.skialpin.models.SportInfo;
+import at.orf.sport.skialpin.proxy.ProxyPersonHolder;
+import at.orf.sport.skialpin.views.BindableViewHolder;
+
+import com.squareup.otto.Bus;
+
+import java.util.List;
+
+/**
+ * Pages through recent race summaries. The container background follows the current page's gender:
+ * genderId 1 gives blue, anything else gives orange.
+ */
+public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>> {
+
+    List<SportInfo> sportInfos;
+    private int selectedPage = 0;
+    private Bus bus = OttoBus.get();
+    private ItemLastRaceNewsPagerBinding binding;
+
+    public LastRaceNewsPagerHolder(ItemLastRaceNewsPagerBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+
+    @Override
+    public void bind(List<SportInfo> sportInfos) {
+        this.sportInfos = sportInfos;
+        // The adapter comes first, then the colour. initColor reads the entry at selectedPage,
+        // which must be a valid index in the new list.
+        initViewPager();
+        initColor();
+    }
+
+    private void initColor() {
+        // An empty list leaves the container's background unchanged.
+        if (sportInfos.size() > 0)
+            colorViewWithGender(sportInfos.get(selectedPage).getGenderId(), binding.container, R.color.blue, R.color.orange);
+    }
+
+    private void initViewPager() {
+        binding.viewPager.setAdapter(new FactAdapter(LayoutInflater.from(binding.viewPager.getContext()), sportInfos));
+        binding.viewPager.setCurrentItem(Math.min(selectedPage, binding.viewPager.getAdapter().getCount() - 1));
+        binding.indicator.setViewPager(binding.viewPager);
+        binding.indicator.setVisibility(View.GONE);
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void onPageSelected(int position) {
+                selectedPage = position;
+                // Recolours the container on every page change, not only on bind.
+                colorViewWithGender(sportInfos.get(position).getGenderId(), binding.container, R.color.blue, R.color.orange);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+
+            }
+        });
+    }
+
+    /**
+     * The colours are resource ids passed to setBackgroundResource, not ARGB values. Only genderId
+     * 1 selects the first one.
+     */
+    public void colorViewWithGender(int genderId, View view, int genderOneColor, int otherColor) {
+        int color;
+        if (genderId == 1) {
+            color = genderOneColor;
+        } else {
+            color = otherColor;
+        }
+        view.setBackgroundResource(color);
+    }
+
+    private class FactAdapter extends PagerAdapter {
+
+        List<SportInfo> sportInfos;
+        LayoutInflater inflater;
+
+        public FactAdapter(LayoutInflater inflater, List<SportInfo> sportInfos) {
+            this.inflater = inflater;
+            this.sportInfos = sportInfos;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+
+            View lastRaceNews = inflater.inflate(R.layout.item_last_race_news, container, false);
+
+            TextView text = (TextView) lastRaceNews.findViewById(R.id.text);
+            LinearLayout personsContainer = (LinearLayout) lastRaceNews.findViewById(R.id.personsContainer);
+            TextView toResult = (TextView) lastRaceNews.findViewById(R.id.moreText);
+
+            onToResultClick(toResult, position);
+            text.setText(sportInfos.get(position).getSportEventDescription());
+            // The page's text view is coloured by the same gender rule as the container.
+            colorViewWithGender(sportInfos.get(position).getGenderId(), text, R.color.blue, R.color.orange);
+
+            // Persons are only filled when there is a result for every slot in the container
+            if (sportInfos.get(position).getResults().size() >= personsContainer.getChildCount()) {
+                // With 3 slots, 5 results fill the slots from the first 3 and the rest are
+                // ignored. With 2 results none are bound, and the slots stay as inflated.
+                for (int i = 0; i < personsContainer.getChildCount(); i++) {
+                    View person = personsContainer.getChildAt(i);
+                    ProxyPersonHolder holder = new ProxyPersonHolder(person);
+                    holder.setMyPosition(i);
+                    // Each result must be a SkiResult, or the cast throws.
+                    holder.bind(ProxyPerson.getProxy((SkiResult) sportInfos.get(position).getResults().get(i), 4));
+                }
+            }
+
+            container.addView(lastRaceNews);
+            return lastRaceNews;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object obj) {
+            container.removeView((View) obj);
+        }
+
+        @Override
+        public int getCount() {
+            return sportInfos.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object obj) {
+            return view == obj;
+        }
+
+        /**
+         * position is captured per page, and the list entry is looked up only when the text is
+         * tapped.
+         */
+        private void onToResultClick(TextView toResult, final int position) {
+            try {
+                toResult.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        bus.post(new OpenSportEvent(sportInfos.get(position)));
+                    }
+                });
+            } catch (Exception e) {
+            }
+        }
+    }
+}
