@@ -9,13 +9,13 @@ public final class R {
     }
 
     public static final class attr {
-        public static int fontName = 2130903589;
-        public static int metaButtonBarButtonStyle = 2130903883;
-        public static int metaButtonBarStyle = 2130903884;
-        public static int progressBarThickness = 2130904024;
-        public static int progressbarColor = 2130904025;
-        public static int textFontPath = 2130904257;
-        public static int textSize = 2130904271;
+        public static int fontName = 2130771968;
+        public static int metaButtonBarButtonStyle = 2130771969;
+        public static int metaButtonBarStyle = 2130771970;
+        public static int progressBarThickness = 2130771971;
+        public static int progressbarColor = 2130771972;
+        public static int textFontPath = 2130771973;
+        public static int textSize = 2130771974;
 
         private attr() {
         }
@@ -1106,7 +1106,7 @@ public final class R {
 
 
     public static final class styleable {
-        public static int[] ButtonBarContainerTheme = {2130903883, 2130903884};
+        public static int[] ButtonBarContainerTheme = {2130771969, 2130771970};
 
         public static int ButtonBarContainerTheme_metaButtonBarButtonStyle = 0;
 
@@ -1122,10 +1122,10 @@ public final class R {
         public static int CircleDisplay_textFontPath = 2;
 
         public static int CircleDisplay_textSize = 3;
-        public static int[] CircleDisplay = {2130904024, 2130904025, 2130904257, 2130904271};
+        public static int[] CircleDisplay = {2130771971, 2130771972, 2130771973, 2130771974};
 
         public static int StatisticsView_fontName = 0;
-        public static int[] StatisticsView = {2130903589};
+        public static int[] StatisticsView = {2130771968};
 
         private styleable() {
         }

@@ -26,12 +26,12 @@ class GdprActivity : AppCompatActivity() {
         setContentView(R.layout.activity_gdpr)
         // appConfig is only kept to hand on to MainActivity. When it is null, done just finishes.
         appConfig = Parcels.unwrap<AppConfig>(intent.getParcelableExtra<Parcelable>(EXTRA_APP_CONFIG))
-        // The splash flag is saved at once but asynchronously (runSync = false). Later GdprStore
+        // The splash flag is saved at once, keeping savedAt (updateDate = false). Later GdprStore
         // reads in this flow see it.
-        gdprStore.settings.apply {
-            isFromSplash = intent.getBooleanExtra(FROM_SPLASH, false)
+        gdprStore.getSettings().apply {
+            fromSplash = intent.getBooleanExtra(FROM_SPLASH, false)
         }.also {
-            gdprStore.saveSettings(settings = it, runSync = false)
+            gdprStore.saveSettings(it, false)
         }
         // Only on first creation. After recreation the fragment manager restores the current
         // screen instead of resetting to the overview.

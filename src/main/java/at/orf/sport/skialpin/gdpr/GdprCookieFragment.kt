@@ -84,7 +84,7 @@ class GdprCookieFragment : Fragment() {
 
             gdprStore = GdprStore(this)
 
-            gdprSettings = gdprStore.settings
+            gdprSettings = gdprStore.getSettings()
 
             binding.marketingCookiesSwitch.isChecked = gdprSettings.marketingCookies
         }

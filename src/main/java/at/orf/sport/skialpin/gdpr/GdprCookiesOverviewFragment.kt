@@ -57,7 +57,7 @@ class GdprCookiesOverviewFragment : Fragment() {
     private fun loadSettings() {
         this.activity?.run {
             gdprStore = GdprStore(this)
-            gdprSettings = gdprStore.settings
+            gdprSettings = gdprStore.getSettings()
         }
     }
 
