@@ -181,6 +181,8 @@ public class AndroidPrep {
             String[] tn = d.split("/");
             Integer id = ids.getOrDefault(tn[0], Map.of()).get(tn[1].replace('.', '_'));
             if (id == null) continue;
+            // aapt v1 accepts a public id only for an id declared in values, not one made by @+id.
+            if (tn[0].equals("id")) xml.append(String.format("  <item type=\"id\" name=\"%s\"/>%n", tn[1]));
             xml.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1], id));
         }
         xml.append("</resources>\n");
