@@ -1,0 +1,185 @@
+package at.orf.sport.skialpin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceManager;
+
+import at.orf.sport.skialpin.calendar.fragments.CalendarFragment;
+import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
+import at.orf.sport.skialpin.di.AppModule;
+import at.orf.sport.skialpin.di.DaggerAppComponent;
+import at.orf.sport.skialpin.epg.EpgFragment;
+import at.orf.sport.skialpin.events.LoadingConfigFailedEvent;
+import at.orf.sport.skialpin.fragments.BoardOverviewFragment;
+import at.orf.sport.skialpin.fragments.OverviewFragment;
+import at.orf.sport.skialpin.models.AppConfig;
+import at.orf.sport.skialpin.models.DayGroup;
+import at.orf.sport.skialpin.models.EpgItem;
+import at.orf.sport.skialpin.settings.activities.SettingsActivity;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J1 to J4: the launcher, the config gate, the main screen's tabs and its toolbar. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void server() {
+        TestUtil.startServer();
+    }
+
+    @After
+    public void clearMinVersion() {
+        System.clearProperty("standin.minVersionCode");
+    }
+
+    private Intent startFromLauncher() {
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        TestUtil.waitFor("the splash to open the next screen", splash::isFinishing);
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    @Test
+    public void launcherLoadsTheConfigAndOpensTheMainScreen() {
+        Intent next = startFromLauncher();
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        AppConfig config = Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        assertTrue(prefs.getString("localAppConfig", "").contains(config.getAthleteProfileNotice()));
+        assertEquals(config.getDidomi().getApiKey(), prefs.getString("KEY_DIDOMI_API_KEY", null));
+        assertEquals(config.getOewa().getOfferId(), prefs.getString("KEY_OEWA_OFFERID", null));
+    }
+
+    @Test
+    public void minimumVersionAboveTheAppOpensTheUpgradeScreen() {
+        System.setProperty("standin.minVersionCode", String.valueOf(BuildConfig.VERSION_CODE + 1));
+        Intent next = startFromLauncher();
+        assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
+
+        UpgradeActivity upgrade = Robolectric.buildActivity(UpgradeActivity.class, next).setup().get();
+        AppConfig config = Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
+        assertEquals(config.getUpdateInfo().getMinVersion().getUpdateMessage(),
+                ((TextView) upgrade.findViewById(R.id.upgradeMessage)).getText().toString());
+        upgrade.findViewById(R.id.updateNow).performClick();
+        Intent store = shadowOf(upgrade).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains(context.getPackageName()));
+    }
+
+    @Test
+    public void failedConfigFallsBackToTheStoredThenTheBuiltInConfig() {
+        AppConfig builtIn = openMainAfterFailedConfig();
+        assertTrue(builtIn.getAthleteProfileNotice().startsWith("Aufgrund rechtlicher"));
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("localAppConfig", "{\"athleteProfileNotice\":\"stored\",\"refreshLiveCallsInSeconds\":5}")
+                .commit();
+        assertEquals("stored", openMainAfterFailedConfig().getAthleteProfileNotice());
+    }
+
+    private AppConfig openMainAfterFailedConfig() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        OttoBus.get().post(new LoadingConfigFailedEvent(null));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
+    }
+
+    private ActivityController<MainActivity> main(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+    }
+
+    private static Fragment shown(MainActivity activity) {
+        activity.getSupportFragmentManager().executePendingTransactions();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.mainContainer);
+    }
+
+    @Test
+    public void eachTabOpensItsFragmentAndBackStepsThroughEarlierTabs() {
+        MainActivity activity = main(new Intent(context, MainActivity.class)).get();
+        BottomNavigationView bottomNavigation = activity.findViewById(R.id.bottom_navigation);
+        CalendarTabBar tabbar = activity.findViewById(R.id.tabbar);
+
+        assertTrue(shown(activity) instanceof OverviewFragment);
+        assertEquals(View.GONE, tabbar.getVisibility());
+
+        bottomNavigation.setSelectedItemId(R.id.action_board);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shown(activity) instanceof BoardOverviewFragment);
+        assertEquals(View.VISIBLE, tabbar.getVisibility());
+        assertEquals(View.GONE, tabbar.findViewById(R.id.all).getVisibility());
+
+        bottomNavigation.setSelectedItemId(R.id.action_calendar);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shown(activity) instanceof CalendarFragment);
+        assertEquals(View.VISIBLE, tabbar.findViewById(R.id.all).getVisibility());
+
+        bottomNavigation.setSelectedItemId(R.id.action_tvguide);
+        assertTrue(shown(activity) instanceof EpgFragment);
+        assertEquals(View.GONE, tabbar.getVisibility());
+
+        activity.onBackPressed();
+        assertTrue(shown(activity) instanceof CalendarFragment);
+        assertEquals(R.id.action_calendar, bottomNavigation.getSelectedItemId());
+    }
+
+    @Test
+    public void pushUrlOpensTheRaceDetailOnlyForAnEventPath() {
+        Intent push = new Intent(context, MainActivity.class).putExtra("url", "https://sportapi.example/rennen/event/4711");
+        MainActivity activity = main(push).get();
+        Intent detail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SportDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(4711, detail.getIntExtra(SportDetailActivity.EXTRA_SPORT_ID, -1));
+
+        activity.onNewIntent(new Intent(context, MainActivity.class).putExtra("url", "https://sportapi.example/news/4711"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void toolbarShowsTheNextBroadcastAndOpensSettings() throws Exception {
+        DayGroup next = DaggerAppComponent.builder().appModule(new AppModule(context)).build()
+                .restInterface().getToolbarData().execute().body().get(0).getDayGroups().get(0);
+        EpgItem item = next.getItems().get(0);
+
+        MainActivity activity = main(new Intent(context, MainActivity.class)).get();
+        TextView date = activity.findViewById(R.id.date);
+        TextView competition = activity.findViewById(R.id.competition);
+        TestUtil.waitFor("the next broadcast", () -> date.getText().length() > 0);
+
+        assertEquals(next.getProgramDateString() + " " + item.getStartBC().toString("HH:mm"), date.getText().toString());
+        assertEquals(item.getTitle(), competition.getText().toString());
+        assertFalse(item.getTitle().isEmpty());
+
+        activity.findViewById(R.id.settingsButton).performClick();
+        assertEquals(SettingsActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
