@@ -106,9 +106,15 @@ public class StartTest {
     }
 
     private AppConfig openMainAfterFailedConfig() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // Answers still on their way (earlier splashes' config requests) arrive while no splash
+        // listens, so the one below sees only the failure.
+        long settled = System.currentTimeMillis() + 1500;
+        TestUtil.waitFor("earlier answers", () -> System.currentTimeMillis() > settled);
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         OttoBus.get().post(new LoadingConfigFailedEvent(null));
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        // Paused, the splash no longer takes the answer of its own config request.
+        splash.pause();
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
     }
