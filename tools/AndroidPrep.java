@@ -81,10 +81,10 @@ public class AndroidPrep {
 
     static void makeStandInCertificate(Path dir) throws Exception {
         Files.createDirectories(dir);
-        // The default build dir sends the hosts to 127.0.0.1; another one (-DbuildDir=...) to an
-        // address of its own in 127/8, so that builds run side by side each have their own server.
+        // Each build dir sends the hosts to a loopback address of its own (not 127.0.0.1, where a
+        // server started by hand listens), so builds run side by side each have their own server.
         String name = TARGET.toAbsolutePath().normalize().getFileName().toString();
-        String address = name.equals("target") ? "127.0.0.1" : "127.0.0." + (2 + Math.floorMod(name.hashCode(), 250));
+        String address = "127.0.0." + (2 + Math.floorMod(name.hashCode(), 250));
         StringBuilder hosts = new StringBuilder("127.0.0.1 localhost\n");
         StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
         for (String h : HOSTS) {
