@@ -32,6 +32,8 @@ import at.orf.sport.skialpin.settings.activities.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -53,15 +55,27 @@ public class StartTest {
         TestUtil.startServer();
     }
 
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
     @After
-    public void clearMinVersion() {
+    public void tearDown() {
         System.clearProperty("standin.minVersionCode");
+        // The bus outlives the test: screens left resumed would take the next test's events.
+        for (ActivityController<?> controller : started) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> ActivityController<T> start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller;
     }
 
     private Intent startFromLauncher() {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
+        SplashActivity splash = start(SplashActivity.class, launch).get();
         TestUtil.waitFor("the splash to open the next screen", splash::isFinishing);
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -84,7 +98,7 @@ public class StartTest {
         Intent next = startFromLauncher();
         assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
 
-        UpgradeActivity upgrade = Robolectric.buildActivity(UpgradeActivity.class, next).setup().get();
+        UpgradeActivity upgrade = start(UpgradeActivity.class, next).get();
         AppConfig config = Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
         assertEquals(config.getUpdateInfo().getMinVersion().getUpdateMessage(),
                 ((TextView) upgrade.findViewById(R.id.upgradeMessage)).getText().toString());
@@ -112,15 +126,15 @@ public class StartTest {
         TestUtil.waitFor("earlier answers", () -> System.currentTimeMillis() > settled);
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         OttoBus.get().post(new LoadingConfigFailedEvent(null));
-        // Paused, the splash no longer takes the answer of its own config request.
-        splash.pause();
+        // Gone, the splash no longer takes the answer of its own config request.
+        splash.pause().stop().destroy();
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         return Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
     }
 
     private ActivityController<MainActivity> main(Intent intent) {
-        return Robolectric.buildActivity(MainActivity.class, intent).setup();
+        return start(MainActivity.class, intent);
     }
 
     private static Fragment shown(MainActivity activity) {
