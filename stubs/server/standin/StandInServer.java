@@ -61,6 +61,8 @@ public final class StandInServer {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static HttpsServer running;
+    private static final AtomicInteger inFlight = new AtomicInteger();
+    private static volatile long lastActivity;
 
     private final Data data;
     private final PushApi push;
@@ -181,7 +183,26 @@ public final class StandInServer {
 
     // ------------------------------------------------------------------ requests
 
+    /**
+     * For tests in the same JVM: whether a request is being answered now or was within the last
+     * {@code millis} ms, so that they can wait for the answers to earlier requests.
+     */
+    public static boolean busyWithin(long millis) {
+        return inFlight.get() > 0 || System.currentTimeMillis() - lastActivity < millis;
+    }
+
     private void handle(HttpExchange ex) throws IOException {
+        inFlight.incrementAndGet();
+        lastActivity = System.currentTimeMillis();
+        try {
+            answer(ex);
+        } finally {
+            lastActivity = System.currentTimeMillis();
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).toLowerCase(Locale.ROOT);
         int colon = host.lastIndexOf(':');

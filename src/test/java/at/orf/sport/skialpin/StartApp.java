@@ -28,13 +28,17 @@ import org.robolectric.RuntimeEnvironment;
  * The start example (README: mvn test -Dstart): starts the stand-in server and the app from its
  * launcher under Robolectric, waits for the main screen's data and prints what the screen shows.
  * Where Robolectric's native graphics load (x86_64), it also writes target/start-screen.png.
+ * -Dstandin.off starts no server (the app then runs on its built-in config);
+ * -Dstandin.minVersionCode=N makes the server's config ask for version N.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        TestUtil.startServer();
+        if (System.getProperty("standin.off") == null) {
+            TestUtil.startServer();
+        }
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();

@@ -21,6 +21,20 @@ public final class TestUtil {
         StandInServer.ensureRunning();
     }
 
+    /**
+     * Lets the answers to requests of earlier tests arrive (they come on the main looper, and the
+     * bus outlives each test) before this test's screens listen: runs the main looper until the
+     * stand-in server has been quiet for a while.
+     */
+    static void settle() {
+        long deadline = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            sleep();
+        } while (StandInServer.busyWithin(300) && System.currentTimeMillis() < deadline);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; fails after 20 s. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 20_000;
@@ -32,12 +46,16 @@ public final class TestUtil {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting for " + what);
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
+            sleep();
+        }
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new AssertionError(e);
         }
     }
 }

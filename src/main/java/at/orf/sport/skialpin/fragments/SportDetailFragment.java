@@ -283,7 +283,6 @@ public class SportDetailFragment extends NetworkFragment {
                 binding.includeSportDetailResults.bannerResults.removeAllViews();
                 binding.includeSportDetailStarters.bannerStarters.removeAllViews();
                 binding.includeSportDetailTop5.bannerTop5.removeAllViews();
-                binding.includeSportDetailTop5.bannerTop5.addView(webView);
                 LinearLayout adLinearLayout = binding.includeSportDetailTop5.bannerTop5;
                 ItemParallaxAdBinding itemParallaxAdBinding = ItemParallaxAdBinding.inflate(LayoutInflater.from(getContext()), adLinearLayout, true);
                 new AdViewHolder(itemParallaxAdBinding).bind(adResponse);

@@ -63,7 +63,7 @@ class GdprSocialMediaFragment : Fragment() {
     private fun initRadioGroupListener() {
         // Each radio button's tag holds the social setting value it stands for
         binding.gdprRadioGroup.setOnCheckedChangeListener { radioGroup, id ->
-            gdprSettings.social = radioGroup.findViewById<View>(id).tag.toString().toInt()
+            gdprSettings.social = radioGroup.findViewById<View>(id)!!.tag.toString().toInt()
         }
     }
 

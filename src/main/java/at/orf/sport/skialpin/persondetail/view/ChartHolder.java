@@ -98,7 +98,7 @@ public class ChartHolder extends BindableViewHolder<PersonStatistics> {
                 chartValue3.getContext(),
                 personStatistics.getWcPos3(),
                 personStatistics.getWcTeamPos3(),
-                personStatistics.getWcTeamTop3()).build());
+                personStatistics.getWcTeamPos3()).build());
     }
 
     /**

@@ -1,0 +1,81 @@
+package at.orf.sport.skialpin.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import at.orf.sport.skialpin.R;
+
+/**
+ * Typed view references for the activity_board_group layout: the included toolbar, exposed as its
+ * own binding, and the container that takes the fragment.
+ */
+public final class ActivityBoardGroupBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout mContainer;
+
+  @NonNull
+  public final ToolbarWithImageBinding toolbar;
+
+  private ActivityBoardGroupBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout mContainer,
+      @NonNull ToolbarWithImageBinding toolbar) {
+    this.rootView = rootView;
+    this.mContainer = mContainer;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBoardGroupBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBoardGroupBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_board_group, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBoardGroupBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.mContainer;
+      FrameLayout mContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarWithImageBinding bindtoolbar = ToolbarWithImageBinding.bind(toolbar);
+
+      return new ActivityBoardGroupBinding((LinearLayout) rootView, mContainer, bindtoolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

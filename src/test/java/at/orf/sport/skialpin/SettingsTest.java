@@ -1,0 +1,116 @@
+package at.orf.sport.skialpin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
+
+import at.orf.sport.skialpin.push.activities.NotificationsActivity;
+import at.orf.sport.skialpin.settings.activities.SettingsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J19 settings and J24 the in-app web page. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    /** Opened screens; only the last one is resumed, as on a device. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() {
+        TestUtil.startServer();
+    }
+
+    @After
+    public void closeScreens() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = opened.get(i);
+            if (i == opened.size() - 1) {
+                screen.pause().stop();
+            }
+            screen.destroy();
+        }
+    }
+
+    private <T extends Activity> T open(Class<T> type, Intent intent) {
+        if (!opened.isEmpty()) {
+            opened.get(opened.size() - 1).pause().stop();
+        }
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        opened.add(screen);
+        return screen.get();
+    }
+
+    private SettingsActivity openSettingsFromTheToolbar() {
+        MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class));
+        main.findViewById(R.id.settingsButton).performClick();
+        Intent settings = shadowOf(main).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
+        return open(SettingsActivity.class, settings);
+    }
+
+    @Test
+    public void settingsRowsOpenPrivacyNotificationsAndTheImprintPage() {
+        SettingsActivity settings = openSettingsFromTheToolbar();
+        assertEquals(context.getString(R.string.settings), settings.getSupportActionBar().getTitle());
+        assertEquals("v 4.20 (1612507)", ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
+
+        settings.findViewById(R.id.gdpr).performClick();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.dismiss();
+
+        settings.findViewById(R.id.notifications).performClick();
+        assertEquals(NotificationsActivity.class.getName(),
+                shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+
+        settings.findViewById(R.id.impressRootLayout).performClick();
+        Intent imprint = shadowOf(settings).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), imprint.getComponent().getClassName());
+        String url = context.getString(R.string.imprint_url);
+        assertEquals(url, imprint.getStringExtra("extra_url"));
+
+        AppCompatActivity page = open(WebViewActivity.class, imprint);
+        WebView webView = page.findViewById(R.id.webView);
+        assertEquals(url, shadowOf(webView).getLastLoadedUrl());
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertEquals(context.getString(R.string.title_activity_web_view), page.getSupportActionBar().getTitle());
+    }
+
+    @Test
+    public void versionTapAddsTheTokenPrefixesOnlyOnceBothAreStored() {
+        SettingsActivity settings = open(SettingsActivity.class, new Intent(context, SettingsActivity.class));
+        TextView version = settings.findViewById(R.id.versionName);
+
+        version.performClick();
+        assertEquals("v 4.20 (1612507)", version.getText().toString());
+
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+                .putString("KEY_PUSH_TOKEN", "fcm-token-0123456789")
+                .putString("PUSH_TOKEN_IDENTIFIER", "3f2a9c1e-77aa-4b1d-9e55-0c1d2e3f4a5b")
+                .commit();
+        version.performClick();
+        assertEquals("v 4.20 (1612507)\nfcm-token- ...\n3f2a9c1e-7 ...\n", version.getText().toString());
+    }
+}
