@@ -912,8 +912,8 @@ final class SportApi {
             st.put(k, p.statistics.getOrDefault(k, 0));
         }
         st.put("wcPos1", p.careerWins.values().stream().mapToInt(Integer::intValue).sum());
-        Map<Integer, List<JsonObject>> groups = new TreeMap<>();
-        Map<Integer, List<ZonedDateTime>> groupDates = new HashMap<>();
+        Map<String, List<JsonObject>> groups = new TreeMap<>(Comparator.reverseOrder());
+        Map<String, List<ZonedDateTime>> groupDates = new HashMap<>();
         List<Race> season = new ArrayList<>(d.races);
         season.sort(Comparator.comparing(this::start));
         for (Race r : season) {
@@ -938,20 +938,19 @@ final class SportApi {
         JsonObject stats = new JsonObject();
         st.forEach(stats::addProperty);
 
-        // the disciplines with the most results first
-        List<Map.Entry<Integer, List<JsonObject>>> sortedGroups = new ArrayList<>(groups.entrySet());
-        sortedGroups.sort(Comparator.comparingInt((Map.Entry<Integer, List<JsonObject>> g) -> -g.getValue().size()).thenComparing(Map.Entry::getKey));
+        // one group per season, the newest season first; in each, the results in the order they
+        // were run (the app scrolls each row to its last, the latest, result)
         JsonArray resultGroups = new JsonArray();
-        for (Map.Entry<Integer, List<JsonObject>> g : sortedGroups) {
+        for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
             List<JsonObject> results = g.getValue();
             List<ZonedDateTime> dates = groupDates.get(g.getKey());
             List<Integer> order = new ArrayList<>();
             for (int i = 0; i < results.size(); i++) order.add(i);
-            order.sort(Comparator.comparing(dates::get, Comparator.reverseOrder()));   // newest first
+            order.sort(Comparator.comparing(dates::get));
             JsonArray list = new JsonArray();
             for (int i : order) list.add(results.get(i));
             JsonObject group = new JsonObject();
-            group.addProperty("groupName", disciplineName(g.getKey()));
+            group.addProperty("groupName", "Saison " + g.getKey());
             group.add("personResults", list);
             resultGroups.add(group);
         }
@@ -979,8 +978,11 @@ final class SportApi {
         return Reply.ok(o);
     }
 
-    private void addResult(Map<Integer, List<JsonObject>> groups, Map<Integer, List<ZonedDateTime>> dates,
+    private void addResult(Map<String, List<JsonObject>> groups, Map<String, List<ZonedDateTime>> dates,
                            int disciplineId, int sportEventId, ZonedDateTime when, String rank, int locationId) {
+        // a season runs from the autumn to the spring, e.g. 2026/27
+        int from = when.getMonthValue() >= 7 ? when.getYear() : when.getYear() - 1;
+        String season = from + "/" + String.format("%02d", (from + 1) % 100);
         Data.Competition comp = d.competition(1);
         JsonObject r = new JsonObject();
         r.addProperty("sportEventId", sportEventId);
@@ -989,8 +991,8 @@ final class SportApi {
         r.addProperty("competitionName", comp == null ? "" : comp.name);
         r.addProperty("disciplineName", disciplineName(disciplineId));
         r.addProperty("locationName", locationName(locationId));
-        groups.computeIfAbsent(disciplineId, k -> new ArrayList<>()).add(r);
-        dates.computeIfAbsent(disciplineId, k -> new ArrayList<>()).add(when);
+        groups.computeIfAbsent(season, k -> new ArrayList<>()).add(r);
+        dates.computeIfAbsent(season, k -> new ArrayList<>()).add(when);
     }
 
     // ------------------------------------------------------------------ fan facts, TV-thek

@@ -29,12 +29,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -43,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
     private ActivityController<MainActivity> main;
     private RecyclerView list;
 
@@ -51,16 +52,11 @@ public class CalendarTest {
         TestUtil.startServer();
     }
 
-    @After
-    public void close() {
-        main.pause().stop().destroy();
-    }
-
     /** Opens the main screen as the splash does, taps the calendar tab and waits for its rows. */
     private void openCalendar() {
         Intent intent = new Intent(context, MainActivity.class).putExtra(MainActivity.EXTRA_APP_CONFIG,
                 Parcels.wrap(new SplashFragment().createStandardAppConfig()));
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = screens.openController(MainActivity.class, intent);
         main.get().findViewById(R.id.action_calendar).performClick();
         main.get().getSupportFragmentManager().executePendingTransactions();
         list = main.get().getSupportFragmentManager().findFragmentById(R.id.mainContainer)

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -32,8 +31,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -48,30 +47,13 @@ public class NewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RestInterface rest =
             DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
+    private MainActivity main;
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
-    }
-
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            if (i == opened.size() - 1) {
-                opened.get(i).pause().stop();
-            }
-            opened.get(i).destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        if (!opened.isEmpty()) {
-            opened.get(opened.size() - 1).pause().stop();
-        }
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
     }
 
     /** Starts the app from its launcher and opens the main screen the splash asks for. */
@@ -145,13 +127,9 @@ public class NewsTest {
     }
 
     private RecyclerView openNewsTab() {
-        MainActivity main = open(MainActivity.class, mainIntentFromLauncher(context));
+        main = screens.open(MainActivity.class, mainIntentFromLauncher(context));
         main.getSupportFragmentManager().executePendingTransactions();
         return main.findViewById(R.id.mRecyclerView);
-    }
-
-    private MainActivity main() {
-        return (MainActivity) opened.get(opened.size() - 1).get();
     }
 
     @Test
@@ -188,8 +166,7 @@ public class NewsTest {
     @Test
     public void failedFirstLoadShowsTheErrorPanelWithRetryAndLaterFailuresOnlyASnackbar() {
         ActivityController<MainActivity> screen =
-                Robolectric.buildActivity(MainActivity.class, mainIntentFromLauncher(context)).create();
-        opened.add(screen);
+                screens.add(Robolectric.buildActivity(MainActivity.class, mainIntentFromLauncher(context)).create());
         List<Integer> panelOnFailure = new ArrayList<>();
         screen.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(
                 new FragmentManager.FragmentLifecycleCallbacks() {
@@ -231,9 +208,9 @@ public class NewsTest {
 
     private StoryDetailActivity tapAndOpen(View target) {
         target.performClick();
-        Intent intent = shadowOf(main()).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(StoryDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return open(StoryDetailActivity.class, intent);
+        return screens.open(StoryDetailActivity.class, intent);
     }
 
     @Test
@@ -274,7 +251,7 @@ public class NewsTest {
         });
 
         row(list, 3).findViewById(R.id.card_view).performClick();
-        Intent breaking = shadowOf(main()).getNextStartedActivity();
+        Intent breaking = shadowOf(main).getNextStartedActivity();
         List<Story> pages = Parcels.unwrap(breaking.getParcelableExtra(StoryDetailActivity.EXTRA_STORY_LIST));
         assertEquals(news.getBreakingStories().size(), pages.size());
         assertEquals(news.getBreakingStories().get(0).getId(),

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,22 +29,20 @@ import at.orf.sport.skialpin.models.PersonStatistics;
 import com.google.gson.Gson;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J15 athlete detail and J16 athlete photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonDetailTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
@@ -58,25 +55,9 @@ public class PersonDetailTest {
                 .restInterface().getPersonDetail(personId).execute().body();
     }
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    /** The bus outlives a test: screens left resumed would still take its events. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
     /** Opens the screen with the intent the race, cup, nation and list screens build on an athlete tap. */
     private PersonDetailActivity open(int personId) {
-        return start(PersonDetailActivity.class, new Intent(context, PersonDetailActivity.class)
+        return screens.open(PersonDetailActivity.class, new Intent(context, PersonDetailActivity.class)
                 .putExtra(PersonDetailActivity.EXTRA_PERSON_ID, personId));
     }
 
@@ -101,7 +82,7 @@ public class PersonDetailTest {
     @Test
     public void athleteTapShowsInfoChartsResultsNoticeAndAd() throws Exception {
         // The splash stores the config whose athleteProfileNotice the screen shows.
-        SplashActivity splash = start(SplashActivity.class, new Intent(context, SplashActivity.class));
+        SplashActivity splash = screens.open(SplashActivity.class, new Intent(context, SplashActivity.class));
         TestUtil.waitFor("the splash to store the config", splash::isFinishing);
         String notice = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("localAppConfig", ""), AppConfig.class).getAthleteProfileNotice();
@@ -169,7 +150,7 @@ public class PersonDetailTest {
 
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PersonImageActivity.class.getName(), intent.getComponent().getClassName());
-        PersonImageActivity photo = start(PersonImageActivity.class, intent);
+        PersonImageActivity photo = screens.open(PersonImageActivity.class, intent);
         assertEquals("Lena Hofstätter", text(photo.findViewById(android.R.id.content), R.id.title));
         Object request = photo.findViewById(R.id.image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         assertTrue(String.valueOf(request).contains("model=https://img.example/persons/201.jpg"));

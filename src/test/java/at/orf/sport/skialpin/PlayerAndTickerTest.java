@@ -12,7 +12,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,8 +43,8 @@ import com.squareup.otto.Subscribe;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,34 +58,17 @@ public class PlayerAndTickerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RestInterface rest =
             DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
+    private MainActivity main;
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            if (i == opened.size() - 1) {
-                opened.get(i).pause().stop();
-            }
-            opened.get(i).destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        if (!opened.isEmpty()) {
-            opened.get(opened.size() - 1).pause().stop();
-        }
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
     private RecyclerView newsTabWith(int type) {
-        MainActivity main = open(MainActivity.class, NewsTest.mainIntentFromLauncher(context));
+        main = screens.open(MainActivity.class, NewsTest.mainIntentFromLauncher(context));
         main.getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = main.findViewById(R.id.mRecyclerView);
         TestUtil.waitFor("a row of type " + type, () -> {
@@ -123,11 +105,11 @@ public class PlayerAndTickerTest {
             }
         }
         page.findViewById(R.id.episode_panel).performClick();
-        Intent intent = shadowOf(opened.get(0).get()).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(withSophora.getSophoraId(), intent.getStringExtra(SOPHORA_ID));
 
-        VideoActivity video = open(VideoActivity.class, intent);
+        VideoActivity video = screens.open(VideoActivity.class, intent);
         String player = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("localAppConfig", null), AppConfig.class).getVideoPlayer();
         assertTrue(player, player.endsWith("#/"));
@@ -140,7 +122,8 @@ public class PlayerAndTickerTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().remove("localAppConfig").commit();
         Intent intent = new Intent(context, VideoActivity.class)
                 .putExtra(EPISODE_ID, "14800").putExtra(SEGMENT_ID, "c2VnLTE1MjAx");
-        VideoActivity video = open(VideoActivity.class, intent);
+        ActivityController<VideoActivity> screen = screens.openController(VideoActivity.class, intent);
+        VideoActivity video = screen.get();
         WebView web = player(video);
         assertEquals("https://player.example/player/v8.2/player.html#/segment/c2VnLTE1MjAx",
                 shadowOf(web).getLastLoadedUrl());
@@ -152,7 +135,7 @@ public class PlayerAndTickerTest {
         assertEquals("https://example.org/more", outside.getDataString());
 
         // A second start reaches the running player, which forgets the earlier extras.
-        opened.get(0).newIntent(new Intent(context, VideoActivity.class).putExtra(EPISODE_ID, "14009"));
+        screen.newIntent(new Intent(context, VideoActivity.class).putExtra(EPISODE_ID, "14009"));
         assertEquals("https://player.example/player/v8.2/player.html#/episode/14009",
                 shadowOf(player(video)).getLastLoadedUrl());
 
@@ -165,10 +148,10 @@ public class PlayerAndTickerTest {
         LastTicker ticker = rest.getLastTicker().execute().body().get(0);
         RecyclerView list = newsTabWith(12);
         row(list, 12).findViewById(R.id.card_view).performClick();
-        Intent intent = shadowOf(opened.get(0).get()).getNextStartedActivity();
+        Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LifeTickerActivity.class.getName(), intent.getComponent().getClassName());
 
-        LifeTickerActivity screen = open(LifeTickerActivity.class, intent);
+        LifeTickerActivity screen = screens.open(LifeTickerActivity.class, intent);
         assertEquals(context.getString(R.string.liveticker), text(screen.findViewById(R.id.toolbar), R.id.title));
         WebView page = screen.findViewById(R.id.webView);
         assertEquals(ticker.getLiveTickerUrl(), shadowOf(page).getLastLoadedUrl());
@@ -201,8 +184,8 @@ public class PlayerAndTickerTest {
         }
         assertTrue(entries.size() > 1);
 
-        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        opened.add(host);
+        ActivityController<AppCompatActivity> host =
+                screens.add(Robolectric.buildActivity(AppCompatActivity.class).setup());
         host.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, LiveTickerFragment.newInstance(eventId)).commitNow();
         RecyclerView list = host.get().findViewById(R.id.recyclerView);

@@ -39,14 +39,13 @@ import java.util.List;
 import java.util.UUID;
 
 import org.joda.time.DateTime;
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /** J20 push topics, J21 last push messages, J22 token registration and push receipt. */
@@ -56,32 +55,16 @@ public class PushTest {
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
     private final PushInterface push =
             DaggerAppComponent.builder().appModule(new AppModule(context)).build().pushInterface();
-    /** Opened screens; only the last one is resumed, as on a device. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<?> screen = opened.get(i);
-            if (i == opened.size() - 1) {
-                screen.pause().stop();
-            }
-            screen.destroy();
-        }
-    }
-
     private <T extends Activity> T open(Class<T> type) {
-        if (!opened.isEmpty()) {
-            opened.get(opened.size() - 1).pause().stop();
-        }
-        ActivityController<T> screen = Robolectric.buildActivity(type, new Intent(context, type)).setup();
-        opened.add(screen);
-        return screen.get();
+        return screens.open(type, new Intent(context, type));
     }
 
     /** A new Firebase token reaches the app; returns the identifier the server handed out. */

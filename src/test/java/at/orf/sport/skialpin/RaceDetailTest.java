@@ -26,16 +26,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,17 +50,12 @@ public class RaceDetailTest {
     private static final int NO_ENTRIES = 5010;
 
     private final Context context = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
-    }
-
-    /** The bus outlives a test: screens left resumed would keep receiving its events. */
-    @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) c.pause().stop().destroy();
     }
 
     /** The intent as MainActivity.startSportDetailActivity builds it. */
@@ -70,13 +63,7 @@ public class RaceDetailTest {
         Intent intent = new Intent(context, SportDetailActivity.class);
         intent.putExtra("extra_sportId", id);
         intent.putExtra("extra_sportn_name", name);
-        return open(SportDetailActivity.class, intent);
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        opened.add(c);
-        return c.get();
+        return screens.open(SportDetailActivity.class, intent);
     }
 
     /** Runs the main looper with its clock (the detail is shown 500 ms after it arrives). */
@@ -117,7 +104,11 @@ public class RaceDetailTest {
         SportDetailActivity activity = openRace(FINISHED, "Abfahrt");
         View section = activity.findViewById(R.id.include_sport_detail_results);
         View record = activity.findViewById(R.id.include_sport_detail_record);
-        waitFor("results and record winners", () -> section.isShown() && record.isShown());
+        View best = activity.findViewById(R.id.include_sport_detail_forever_best);
+        View top5 = activity.findViewById(R.id.include_sport_detail_top5);
+        // Each section comes with its own answer.
+        waitFor("results, top 5, all-time best and record winners",
+                () -> section.isShown() && record.isShown() && best.isShown() && top5.isShown());
 
         assertEquals("Abfahrt", text(activity.findViewById(R.id.toolbar_with_image), R.id.title));
         assertEquals(race.get("rankingResultActionText").getAsString(), text(section, R.id.title));
@@ -138,8 +129,6 @@ public class RaceDetailTest {
         JsonObject winners = server("api/best?TopItems=999&" + query + "&LocationId=" + race.get("locationId"));
         assertEquals(winners.get("bestTitle").getAsString(), text(record, R.id.title));
         assertEquals(str(winners.getAsJsonArray("rankings"), 0, "comments"), text(row(record, 0), R.id.years));
-        assertTrue(activity.findViewById(R.id.include_sport_detail_forever_best).isShown());
-        assertTrue(activity.findViewById(R.id.include_sport_detail_top5).isShown());
 
         row(section, 0).performClick();
         Intent athlete = shadowOf(activity).getNextStartedActivity();
@@ -157,7 +146,7 @@ public class RaceDetailTest {
         main.pause().stop().destroy();
         assertEquals(SportDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(LIVE, intent.getIntExtra(SportDetailActivity.EXTRA_SPORT_ID, -1));
-        SportDetailActivity activity = open(SportDetailActivity.class, intent);
+        SportDetailActivity activity = screens.open(SportDetailActivity.class, intent);
         View header = activity.findViewById(R.id.item_live_new);
         View starters = activity.findViewById(R.id.include_sport_detail_starters);
         View results = activity.findViewById(R.id.include_sport_detail_results);
@@ -266,7 +255,7 @@ public class RaceDetailTest {
         parcel.setDataPosition(0);
         Intent delivered = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
-        MoreActivity more = open(MoreActivity.class, delivered);
+        MoreActivity more = screens.open(MoreActivity.class, delivered);
         RecyclerView list = more.findViewById(R.id.mRecyclerView);
         // all rows plus the ad, which takes the sixth place
         waitFor("the ad row", () -> list.getAdapter().getItemCount() == results.size() + 1);

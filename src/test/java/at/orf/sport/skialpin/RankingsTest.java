@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -35,15 +34,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J8 to J10: the rankings tab, the cup ranking detail and the nation ranking detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,38 +48,18 @@ public class RankingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final RestInterface rest =
             DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
-    /** Opened screens; only the last one is resumed, as on a device. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<?> screen = opened.get(i);
-            if (i == opened.size() - 1) {
-                screen.pause().stop();
-            }
-            screen.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        if (!opened.isEmpty()) {
-            opened.get(opened.size() - 1).pause().stop();
-        }
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
     private MainActivity main;
 
     private RecyclerView openRankingsTab() {
-        main = open(MainActivity.class, new Intent(context, MainActivity.class));
+        main = screens.open(MainActivity.class, new Intent(context, MainActivity.class));
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_board);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         main.getSupportFragmentManager().executePendingTransactions();
@@ -212,7 +189,7 @@ public class RankingsTest {
             List<PersonRanking> athletes = detail.getPersonRankings();
             assertTrue("athletes: " + athletes.size(), athletes.size() >= 15);
 
-            CupDetailActivity screen = open(CupDetailActivity.class, cupIntent(cup));
+            CupDetailActivity screen = screens.open(CupDetailActivity.class, cupIntent(cup));
             RecyclerView list = screen.findViewById(R.id.mRecyclerView);
             TestUtil.waitFor("the athletes and the ad", () -> count(list) == athletes.size() + 1);
             assertEquals(cup.getCupRankingName(), text(screen.findViewById(R.id.toolbar), R.id.title));
@@ -246,7 +223,7 @@ public class RankingsTest {
     public void nationCupListsNationsAndANationTapShowsItsRankPointsPodiumsAndAthletes() throws Exception {
         CupRanking cup = cup(2, "NationCup");
         List<NationRanking> nations = rest.getCupRankingDetail(cup.getCupRankingId()).execute().body().getNationRankings();
-        CupDetailActivity cupScreen = open(CupDetailActivity.class, cupIntent(cup));
+        CupDetailActivity cupScreen = screens.open(CupDetailActivity.class, cupIntent(cup));
         RecyclerView nationList = cupScreen.findViewById(R.id.mRecyclerView);
         TestUtil.waitFor("the nations and the ad", () -> count(nationList) == nations.size() + 1);
 
@@ -267,7 +244,7 @@ public class RankingsTest {
         assertEquals(tapped.getNationId(), intent.getIntExtra(CupDetailActivity.EXTRA_NATION_ID, -1));
 
         NationRankingDetail nation = rest.getNationRankingDetails(tapped.getNationId(), cup.getGenderId()).execute().body();
-        NationCupActivity nationScreen = open(NationCupActivity.class, intent);
+        NationCupActivity nationScreen = screens.open(NationCupActivity.class, intent);
         RecyclerView list = nationScreen.findViewById(R.id.mRecyclerView);
         TestUtil.waitFor("the nation's detail", () -> count(list) == nation.getPersonRankings().size() + 1);
         assertEquals(cup.getCupRankingName(), text(nationScreen.findViewById(R.id.toolbar_with_image), R.id.title));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,57 +16,32 @@ import androidx.preference.PreferenceManager;
 import at.orf.sport.skialpin.push.activities.NotificationsActivity;
 import at.orf.sport.skialpin.settings.activities.SettingsActivity;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J19 settings and J24 the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    /** Opened screens; only the last one is resumed, as on a device. */
-    private final List<ActivityController<?>> opened = new ArrayList<>();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
     }
 
-    @After
-    public void closeScreens() {
-        for (int i = opened.size() - 1; i >= 0; i--) {
-            ActivityController<?> screen = opened.get(i);
-            if (i == opened.size() - 1) {
-                screen.pause().stop();
-            }
-            screen.destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        if (!opened.isEmpty()) {
-            opened.get(opened.size() - 1).pause().stop();
-        }
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
     private SettingsActivity openSettingsFromTheToolbar() {
-        MainActivity main = open(MainActivity.class, new Intent(context, MainActivity.class));
+        MainActivity main = screens.open(MainActivity.class, new Intent(context, MainActivity.class));
         main.findViewById(R.id.settingsButton).performClick();
         Intent settings = shadowOf(main).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
-        return open(SettingsActivity.class, settings);
+        return screens.open(SettingsActivity.class, settings);
     }
 
     @Test
@@ -91,7 +65,7 @@ public class SettingsTest {
         String url = context.getString(R.string.imprint_url);
         assertEquals(url, imprint.getStringExtra("extra_url"));
 
-        AppCompatActivity page = open(WebViewActivity.class, imprint);
+        AppCompatActivity page = screens.open(WebViewActivity.class, imprint);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
         assertTrue(webView.getSettings().getJavaScriptEnabled());
@@ -100,7 +74,7 @@ public class SettingsTest {
 
     @Test
     public void versionTapAddsTheTokenPrefixesOnlyOnceBothAreStored() {
-        SettingsActivity settings = open(SettingsActivity.class, new Intent(context, SettingsActivity.class));
+        SettingsActivity settings = screens.open(SettingsActivity.class, new Intent(context, SettingsActivity.class));
         TextView version = settings.findViewById(R.id.versionName);
 
         version.performClick();

@@ -32,11 +32,10 @@ import at.orf.sport.skialpin.settings.activities.SettingsActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -49,33 +48,23 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
         TestUtil.startServer();
     }
 
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
     @After
     public void tearDown() {
         System.clearProperty("standin.minVersionCode");
-        // The bus outlives the test: screens left resumed would take the next test's events.
-        for (ActivityController<?> controller : started) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends android.app.Activity> ActivityController<T> start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        started.add(controller);
-        return controller;
     }
 
     private Intent startFromLauncher() {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-        SplashActivity splash = start(SplashActivity.class, launch).get();
+        SplashActivity splash = screens.open(SplashActivity.class, launch);
         TestUtil.waitFor("the splash to open the next screen", splash::isFinishing);
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -98,7 +87,7 @@ public class StartTest {
         Intent next = startFromLauncher();
         assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
 
-        UpgradeActivity upgrade = start(UpgradeActivity.class, next).get();
+        UpgradeActivity upgrade = screens.open(UpgradeActivity.class, next);
         AppConfig config = Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
         assertEquals(config.getUpdateInfo().getMinVersion().getUpdateMessage(),
                 ((TextView) upgrade.findViewById(R.id.upgradeMessage)).getText().toString());
@@ -133,8 +122,8 @@ public class StartTest {
         return Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
     }
 
-    private ActivityController<MainActivity> main(Intent intent) {
-        return start(MainActivity.class, intent);
+    private MainActivity main(Intent intent) {
+        return screens.open(MainActivity.class, intent);
     }
 
     private static Fragment shown(MainActivity activity) {
@@ -144,7 +133,7 @@ public class StartTest {
 
     @Test
     public void eachTabOpensItsFragmentAndBackStepsThroughEarlierTabs() {
-        MainActivity activity = main(new Intent(context, MainActivity.class)).get();
+        MainActivity activity = main(new Intent(context, MainActivity.class));
         BottomNavigationView bottomNavigation = activity.findViewById(R.id.bottom_navigation);
         CalendarTabBar tabbar = activity.findViewById(R.id.tabbar);
 
@@ -174,7 +163,7 @@ public class StartTest {
     @Test
     public void pushUrlOpensTheRaceDetailOnlyForAnEventPath() {
         Intent push = new Intent(context, MainActivity.class).putExtra("url", "https://sportapi.example/rennen/event/4711");
-        MainActivity activity = main(push).get();
+        MainActivity activity = main(push);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(SportDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4711, detail.getIntExtra(SportDetailActivity.EXTRA_SPORT_ID, -1));
@@ -189,7 +178,7 @@ public class StartTest {
                 .restInterface().getToolbarData().execute().body().get(0).getDayGroups().get(0);
         EpgItem item = next.getItems().get(0);
 
-        MainActivity activity = main(new Intent(context, MainActivity.class)).get();
+        MainActivity activity = main(new Intent(context, MainActivity.class));
         TextView date = activity.findViewById(R.id.date);
         TextView competition = activity.findViewById(R.id.competition);
         TestUtil.waitFor("the next broadcast", () -> date.getText().length() > 0);

@@ -2,15 +2,23 @@ package at.orf.sport.skialpin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
 
 /**
- * Shared by the tests: the stand-in server, and waiting for the app's network answers, which
- * Retrofit delivers on the main looper.
+ * Shared by the tests: the stand-in server, waiting for the app's network answers, which
+ * Retrofit delivers on the main looper, and the screens a test opens.
  */
 public final class TestUtil {
     private TestUtil() {
@@ -56,6 +64,52 @@ public final class TestUtil {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The screens a test opens, closed after it: the bus (OttoBus) outlives each test, and a screen
+     * left resumed would take the next test's events. Only the screen opened last is resumed, as on
+     * a device: opening one pauses and stops the one before.
+     */
+    public static final class Screens extends ExternalResource {
+        private final List<ActivityController<?>> opened = new ArrayList<>();
+
+        /** Opens the screen (created, started, resumed) on top of the others. */
+        public <T extends Activity> T open(Class<T> type, Intent intent) {
+            return openController(type, intent).get();
+        }
+
+        /** As {@link #open}, for a test that drives the screen's lifecycle itself. */
+        public <T extends Activity> ActivityController<T> openController(Class<T> type, Intent intent) {
+            coverTop();
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            opened.add(screen);
+            return screen;
+        }
+
+        /** Takes a screen the test built itself on top of the others, to be closed with them. */
+        public <T extends Activity> ActivityController<T> add(ActivityController<T> screen) {
+            coverTop();
+            opened.add(screen);
+            return screen;
+        }
+
+        private void coverTop() {
+            if (!opened.isEmpty()) {
+                opened.get(opened.size() - 1).pause().stop();
+            }
+        }
+
+        @Override
+        protected void after() {
+            for (int i = opened.size() - 1; i >= 0; i--) {
+                if (i == opened.size() - 1) {
+                    opened.get(i).pause().stop();
+                }
+                opened.get(i).destroy();
+            }
+            opened.clear();
         }
     }
 }

@@ -25,12 +25,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +38,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
     private ActivityController<MainActivity> main;
 
     @BeforeClass
@@ -46,16 +47,11 @@ public class TvGuideTest {
         TestUtil.startServer();
     }
 
-    @After
-    public void close() {
-        main.pause().stop().destroy();
-    }
-
     /** Opens the main screen as the splash does, taps the TV guide tab and waits for its rows. */
     private RecyclerView openTvGuide() {
         Intent intent = new Intent(context, MainActivity.class).putExtra(MainActivity.EXTRA_APP_CONFIG,
                 Parcels.wrap(new SplashFragment().createStandardAppConfig()));
-        main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        main = screens.openController(MainActivity.class, intent);
         main.get().findViewById(R.id.action_tvguide).performClick();
         main.get().getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = main.get().getSupportFragmentManager().findFragmentById(R.id.mainContainer)

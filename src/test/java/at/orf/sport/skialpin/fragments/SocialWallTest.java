@@ -30,6 +30,7 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,8 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SocialWallTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    @Rule
+    public final TestUtil.Screens screens = new TestUtil.Screens();
 
     @BeforeClass
     public static void server() {
@@ -49,15 +52,13 @@ public class SocialWallTest {
 
     private ActivityController<MainActivity> main;
 
-    /** The bus is one per process: a screen left resumed would take the next test's events. */
     @After
-    public void closeMainScreen() {
+    public void forgetSocialId() {
         MainActivity.setSocialIdToSelect(null);
-        main.pause().stop().destroy();
     }
 
     private MainActivity startMain() {
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(context, MainActivity.class)).setup();
+        main = screens.openController(MainActivity.class, new Intent(context, MainActivity.class));
         return main.get();
     }
 
