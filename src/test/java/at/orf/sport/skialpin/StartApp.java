@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +61,10 @@ public class StartApp {
         try {
             TestUtil.waitFor("the main screen's data",
                     () -> date.getText().length() > 0 && rows(main.findViewById(R.id.mainContainer)).size() > 1);
+            // The list fills as its loads come in: wait until the server has answered them all,
+            // then let a second of the app's clock pass for the rebuilds it posts with a delay.
+            TestUtil.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         } catch (AssertionError e) {
             System.out.println("(" + e.getMessage() + "; showing what is there)");
         }
