@@ -3,6 +3,7 @@ package at.orf.sport.skialpin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static at.orf.sport.skialpin.TestUtil.text;
 
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -109,10 +109,6 @@ public class CalendarTest {
         RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, type(position));
         list.getAdapter().bindViewHolder(holder, position);
         return holder.itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The month, the day (with focus: marked when it is the first in view) or the race; no dividers or ad. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static at.orf.sport.skialpin.TestUtil.text;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,10 +68,6 @@ public class PersonDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return content.getVisibility() == View.VISIBLE;
         });
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static ViewGroup chartRow(View root, int index) {

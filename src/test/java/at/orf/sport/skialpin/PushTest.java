@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static at.orf.sport.skialpin.TestUtil.rows;
+import static at.orf.sport.skialpin.TestUtil.text;
 
 import android.app.Activity;
 import android.app.Notification;
@@ -34,7 +36,6 @@ import at.orf.sport.skialpin.restinterface.PushInterface;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
@@ -72,22 +73,6 @@ public class PushTest {
         service.onNewToken("fcm-" + UUID.randomUUID());
         TestUtil.waitFor("the token identifier", () -> prefs.getString("PUSH_TOKEN_IDENTIFIER", null) != null);
         return prefs.getString("PUSH_TOKEN_IDENTIFIER", null);
-    }
-
-    /** Lays the list out tall enough for every row and returns the rows from the top. */
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static View row(RecyclerView list, String name) {

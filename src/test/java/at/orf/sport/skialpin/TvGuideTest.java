@@ -2,12 +2,13 @@ package at.orf.sport.skialpin;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static at.orf.sport.skialpin.TestUtil.rows;
+import static at.orf.sport.skialpin.TestUtil.text;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,14 +62,8 @@ public class TvGuideTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return list.getAdapter() != null && list.getAdapter().getItemCount() > 2;
         });
-        layOutAllRows(list);
+        rows(list);
         return list;
-    }
-
-    private static void layOutAllRows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 100000);
     }
 
     private static int type(RecyclerView list, int position) {
@@ -77,10 +72,6 @@ public class TvGuideTest {
 
     private static View row(RecyclerView list, int position) {
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** The position of the row of this type whose title is the given broadcast title. */
@@ -177,7 +168,7 @@ public class TvGuideTest {
     public void adSitsBeforeTheSecondDayAndEveryOtherRowKeepsItsBroadcast() throws Exception {
         RecyclerView list = openTvGuide();
         TestUtil.waitFor("the ad", () -> !positionsOf(list, EpgAdapter.TYPE_AD).isEmpty());
-        layOutAllRows(list);
+        rows(list);
         List<Integer> ads = positionsOf(list, EpgAdapter.TYPE_AD);
         List<Integer> days = positionsOf(list, ViewType.DAY_HEADER.ordinal());
         assertEquals(1, ads.size());

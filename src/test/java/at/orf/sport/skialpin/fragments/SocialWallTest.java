@@ -83,9 +83,7 @@ public class SocialWallTest {
     public void wallListsTheServersPostsNewestFirstWithTheAdAtTheThirdRowAndColouredTags() {
         MainActivity activity = startMain();
         RecyclerView list = loadedList(openSocialWall(activity));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        TestUtil.rows(list);
 
         assertEquals("Ski alpin Stand-in", text(list, 0, R.id.username));
         assertEquals("@skialpin_example", text(list, 0, R.id.userId));
