@@ -9,7 +9,8 @@
  *   test: copies the test-only AARs' classes into BUILD_DIR/test-classes, writes the
  *         test_config.properties that points Robolectric at the resources, and makes the stand-in
  *         server's self-signed certificate, the trust store that holds it and the JVM hosts file
- *         (BUILD_DIR/standin) that send the app's https hosts to 127.0.0.1.
+ *         (BUILD_DIR/standin) that send the app's https hosts to a loopback address of that
+ *         build dir's own.
  */
 
 import java.io.*;

@@ -91,11 +91,6 @@ final class SportApi {
                 return id == null ? liveTicker(q) : Reply.notFound("unknown path");
             case "sporton":
                 return id == null ? Reply.ok(d.stories) : Reply.notFound("unknown path");
-            case "config":
-                if (id != null) return Reply.notFound("unknown path");
-                JsonObject wrapped = new JsonObject();
-                wrapped.add("android", config());
-                return Reply.ok(wrapped);
             default:
                 return Reply.notFound("unknown path");
         }
@@ -450,30 +445,19 @@ final class SportApi {
 
     private List<Race> races(Query q) {
         Integer gender = q.integer("genderid");
-        Integer discipline = q.integer("DisciplineId");
-        Integer competition = q.integer("CompetitionId");
-        Integer location = q.integer("LocationId");
         List<Race> list = new ArrayList<>();
         for (Race r : d.races) {
-            if (gender != null && r.genderId != gender) continue;
-            if (discipline != null && r.disciplineId != discipline) continue;
-            if (competition != null && r.competitionId != competition) continue;
-            if (location != null && r.locationId != location) continue;
-            list.add(r);
+            if (gender == null || r.genderId == gender) list.add(r);
         }
         list.sort(Comparator.comparing(this::start));
         return list;
     }
 
-    /** api/sportevents?view=grouped|lastfinished|live (filters genderid, DisciplineId, CompetitionId, LocationId). */
+    /** api/sportevents?view=grouped|lastfinished (filter genderid). */
     private Reply sportEvents(Query q) {
         String view = q.str("view");
         List<Race> list = races(q);
-        if (view == null || view.isEmpty()) {
-            JsonArray a = new JsonArray();
-            for (Race r : list) a.add(sportInfo(r, Level.LIST));
-            return Reply.ok(a);
-        }
+        if (view == null) return Reply.notFound("view missing");
         switch (view.toLowerCase(Locale.ROOT)) {
             case "grouped": {
                 List<Dated> items = new ArrayList<>();
@@ -486,11 +470,6 @@ final class SportApi {
                 for (int i = list.size() - 1; i >= 0 && a.size() < top; i--) {
                     if ("post".equals(list.get(i).state)) a.add(sportInfo(list.get(i), Level.FULL));
                 }
-                return Reply.ok(a);
-            }
-            case "live": {
-                JsonArray a = new JsonArray();
-                for (Race r : list) if ("live".equals(r.state)) a.add(sportInfo(r, Level.FULL));
                 return Reply.ok(a);
             }
             default:
@@ -1116,7 +1095,7 @@ final class SportApi {
             int type = item.has("itemTypeId") ? item.get("itemTypeId").getAsInt() : 1;
             String content = item.has("itemContent") ? item.get("itemContent").getAsString() : "";
             if (type == 0 && headline.isEmpty()) headline = content;
-            else if (type != 0 && text.isEmpty()) text = content;
+            else if (type != 0 && type != 4 && text.isEmpty()) text = content;
             if (image.isEmpty() && item.has("additionalImage")) image = item.get("additionalImage").getAsString();
         }
         if (headline.isEmpty()) headline = t.title;

@@ -18,7 +18,6 @@ class AdManager(private val context: Context) {
     }
 
     fun call(sid: Int, nin: String?, consent: String?, parameter: AdParameter, callback: OnAddCallCallback) {
-        parameter.build()
         Handler(Looper.getMainLooper()).post {
             callback.onAddCallSuccessful(AdResponse(sid, WebView(context), 0, ""))
         }

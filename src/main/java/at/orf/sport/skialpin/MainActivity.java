@@ -101,19 +101,23 @@ public class MainActivity extends BaseActivity {
       // only if that fragment was added with its canonical class name as its tag.
       final String fragmentTag = getSupportFragmentManager().findFragmentById(R.id.mainContainer).getTag();
       if (fragmentTag.equals(BoardOverviewFragment.class.getCanonicalName())) {
-        // This only changes the checked state; no fragment is replaced and no back-stack entry is
-        // added.
+        // This changes the checked state and the tabbar as selectBottomNavigationFragment does;
+        // no fragment is replaced and no back-stack entry is added.
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_board));
+        binding.tabbar.show(1);
       } else if (fragmentTag.equals(OverviewFragment.class.getCanonicalName())) {
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_news));
+        binding.tabbar.hide();
       } else if (fragmentTag.equals(EpgFragment.class.getCanonicalName())) {
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_tvguide));
+        binding.tabbar.hide();
       } else if (fragmentTag.equals(CalendarFragment.class.getCanonicalName())) {
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_calendar));
+        binding.tabbar.show(0);
       }
     }
   }

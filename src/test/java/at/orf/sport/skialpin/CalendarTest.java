@@ -13,17 +13,21 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioGroup;
 
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import at.orf.sport.skialpin.calendar.adapters.EventsAdapter;
 import at.orf.sport.skialpin.calendar.models.EventsListItem.EventsType;
+import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
 import at.orf.sport.skialpin.di.AppModule;
 import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.fragments.SplashFragment;
 import at.orf.sport.skialpin.models.DateGroup;
 import at.orf.sport.skialpin.models.DayGroup;
 import at.orf.sport.skialpin.models.SportInfo;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,7 +61,11 @@ public class CalendarTest {
         Intent intent = new Intent(context, MainActivity.class).putExtra(MainActivity.EXTRA_APP_CONFIG,
                 Parcels.wrap(new SplashFragment().createStandardAppConfig()));
         main = screens.openController(MainActivity.class, intent);
-        main.get().findViewById(R.id.action_calendar).performClick();
+        showCalendar();
+    }
+
+    private void showCalendar() {
+        ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_calendar);
         main.get().getSupportFragmentManager().executePendingTransactions();
         list = main.get().getSupportFragmentManager().findFragmentById(R.id.mainContainer)
                 .getView().findViewById(R.id.recyclerView);
@@ -166,13 +174,16 @@ public class CalendarTest {
     public void tabBarFilterReloadsTheRacesOfTheChosenGender() {
         openCalendar();
         RadioGroup genders = main.get().findViewById(R.id.radioGroup);
+        // Men chosen in the rankings tab; the calendar's bar then shows its own choice, all.
+        ((BottomNavigationView) main.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_board);
+        shadowOf(Looper.getMainLooper()).idle();
+        genders.getChildAt(2).performClick();
+        assertEquals(2, PreferenceManager.getDefaultSharedPreferences(context)
+                .getInt(CalendarTabBar.BOARD_SELECTED_POSITION, 0));
+        showCalendar();
 
-        genders.getChildAt(1).performClick();
-        waitForRows(2, false);
         genders.getChildAt(2).performClick();
         waitForRows(1, false);
-        genders.getChildAt(0).performClick();
-        waitForRows(null, false);
     }
 
     @Test

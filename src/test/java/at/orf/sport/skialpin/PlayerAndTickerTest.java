@@ -194,13 +194,19 @@ public class PlayerAndTickerTest {
         List<View> rows = rows(list);
         assertEquals(-1, list.getChildViewHolder(rows.get(0)).getItemViewType());
         assertTrue(text(rows.get(0), R.id.title).startsWith(answer.getLiveContentTitle()));
+        int images = 0;
         for (int i = 1; i < rows.size(); i++) {
             TickerEntry entry = entries.get(i - 1);
             assertEquals(entry.getItemTypeId(), list.getChildViewHolder(rows.get(i)).getItemViewType());
             if (entry.getItemTypeId() <= 1) {
                 assertEquals(entry.getItemContent(), text(rows.get(i), R.id.content));
+            } else if (entry.getItemTypeId() == 4) {
+                images++;
+                Object request = rows.get(i).findViewById(R.id.image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+                assertTrue(String.valueOf(request).contains("model=https://img.example/"));
             }
         }
+        assertTrue(images > 0);
         assertEquals(answer.getLiveTickerEnvelop().get(0).getTimeString(), text(rows.get(1), R.id.time));
         assertEquals(View.GONE, host.get().findViewById(R.id.noData).getVisibility());
 

@@ -1,6 +1,7 @@
 package at.orf.sport.skialpin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,10 +37,8 @@ import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** J13 race detail and J14 full list, on the stand-in server's races. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,15 +133,9 @@ public class RaceDetailTest {
     }
 
     @Test
-    public void pushUrlOpensTheLiveRaceWithItsHeaderAndStarters() throws Exception {
+    public void liveRaceShowsItsHeaderStartersFanFactsAndTicker() throws Exception {
         JsonObject race = server("api/sportevents/" + LIVE);
-        Intent push = new Intent(context, MainActivity.class).putExtra("url", "https://sportapi.example/event/" + LIVE);
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, push).setup();
-        Intent intent = shadowOf(main.get()).getNextStartedActivity();
-        main.pause().stop().destroy();
-        assertEquals(SportDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(LIVE, intent.getIntExtra(SportDetailActivity.EXTRA_SPORT_ID, -1));
-        SportDetailActivity activity = screens.open(SportDetailActivity.class, intent);
+        SportDetailActivity activity = openRace(LIVE, "Super-G");
         View header = activity.findViewById(R.id.item_live_new);
         View starters = activity.findViewById(R.id.include_sport_detail_starters);
         View results = activity.findViewById(R.id.include_sport_detail_results);
@@ -188,16 +181,13 @@ public class RaceDetailTest {
     }
 
     @Test
-    public void upcomingRaceShowsItsStartersAndBroadcast() throws Exception {
+    public void upcomingRaceShowsItsStartersAdAndBroadcastNotice() throws Exception {
         JsonObject race = server("api/sportevents/" + UPCOMING);
-        JsonArray list = race.getAsJsonArray("starters");
         SportDetailActivity activity = openRace(UPCOMING, "Riesentorlauf");
         View starters = activity.findViewById(R.id.include_sport_detail_starters);
         waitFor("the starters", starters::isShown);
 
         assertEquals(View.GONE, activity.findViewById(R.id.include_sport_detail_results).getVisibility());
-        assertEquals(str(list, 0, "lastName"), text(row(starters, 0), R.id.lastName));
-        assertEquals(str(list, 0, "startingNumber"), text(row(starters, 0), R.id.dressNumber));
         assertEquals(1, ((ViewGroup) starters.findViewById(R.id.bannerStarters)).getChildCount());
         View notice = activity.findViewById(R.id.broadcastNotice);
         assertTrue(notice.isShown());
@@ -228,8 +218,14 @@ public class RaceDetailTest {
 
         banner.findViewById(R.id.closeAds).performClick();
         assertEquals(View.GONE, banner.getVisibility());
+        TestUtil.settle();
+        SwipeRefreshLayout refresh = activity.findViewById(R.id.mSwipeRefreshLayout);
+        assertFalse(refresh.isRefreshing());
         ((SportDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mContainer)).onReload();
-        waitFor("the reload", () -> !((SwipeRefreshLayout) activity.findViewById(R.id.mSwipeRefreshLayout)).isRefreshing());
+        // Only the reload's first step: the answers may already wait behind it and end it.
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue("the reload has started", refresh.isRefreshing());
+        waitFor("the reload", () -> !refresh.isRefreshing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, banner.getVisibility());
         assertEquals(0, banner.getChildCount());

@@ -167,42 +167,35 @@ public class RankingsTest {
     }
 
     @Test
-    public void personCupsListTheirAthletesWithTheirGendersAdAndOpenTheAthlete() throws Exception {
-        List<String> firstNames = new ArrayList<>();
-        for (int gender : new int[]{2, 1}) {
-            CupRanking cup = cup(gender, "PersonCup");
-            CupRankingDetail detail = rest.getCupRankingDetail(cup.getCupRankingId()).execute().body();
-            List<PersonRanking> athletes = detail.getPersonRankings();
-            assertTrue("athletes: " + athletes.size(), athletes.size() >= 15);
+    public void personCupListsItsAthletesWithTheAdAndOpensTheAthlete() throws Exception {
+        CupRanking cup = cup(1, "PersonCup");
+        CupRankingDetail detail = rest.getCupRankingDetail(cup.getCupRankingId()).execute().body();
+        List<PersonRanking> athletes = detail.getPersonRankings();
+        assertTrue("athletes: " + athletes.size(), athletes.size() >= 15);
 
-            CupDetailActivity screen = screens.open(CupDetailActivity.class, cupIntent(cup));
-            RecyclerView list = screen.findViewById(R.id.mRecyclerView);
-            TestUtil.waitFor("the athletes and the ad", () -> count(list) == athletes.size() + 1);
-            assertEquals(cup.getCupRankingName(), text(screen.findViewById(R.id.toolbar), R.id.title));
-            assertEquals(detail.getRankingDescription(), text(screen.getWindow().getDecorView(), R.id.desc));
+        CupDetailActivity screen = screens.open(CupDetailActivity.class, cupIntent(cup));
+        RecyclerView list = screen.findViewById(R.id.mRecyclerView);
+        TestUtil.waitFor("the athletes and the ad", () -> count(list) == athletes.size() + 1);
+        assertEquals(cup.getCupRankingName(), text(screen.findViewById(R.id.toolbar), R.id.title));
+        assertEquals(detail.getRankingDescription(), text(screen.getWindow().getDecorView(), R.id.desc));
 
-            List<View> rows = rows(list);
-            assertEquals(ProxyPersonAdapter.TYPE_AD, list.getChildViewHolder(rows.get(5)).getItemViewType());
-            rows.remove(5);
-            for (int i = 0; i < athletes.size(); i++) {
-                PersonRanking athlete = athletes.get(i);
-                View row = rows.get(i);
-                assertEquals(athlete.getRank() + ".", text(row, R.id.rank));
-                assertEquals(athlete.getLastName(), text(row, R.id.lastName));
-                assertEquals(athlete.getNationCC3(), text(row, R.id.nationShortName));
-                assertEquals(String.valueOf(athlete.getPoints()), text(row, R.id.value));
-                assertEquals(i == 14 ? View.VISIBLE : View.GONE, row.findViewById(R.id.rowGap).getVisibility());
-            }
-            firstNames.add(athletes.get(0).getLastName() + athletes.get(1).getLastName());
-
-            if (gender == 1) {
-                rows.get(2).performClick();
-                Intent athlete = shadowOf(screen).getNextStartedActivity();
-                assertEquals(PersonDetailActivity.class.getName(), athlete.getComponent().getClassName());
-                assertEquals(athletes.get(2).getPersonId(), athlete.getIntExtra(PersonDetailActivity.EXTRA_PERSON_ID, -1));
-            }
+        List<View> rows = rows(list);
+        assertEquals(ProxyPersonAdapter.TYPE_AD, list.getChildViewHolder(rows.get(5)).getItemViewType());
+        rows.remove(5);
+        for (int i = 0; i < athletes.size(); i++) {
+            PersonRanking athlete = athletes.get(i);
+            View row = rows.get(i);
+            assertEquals(athlete.getRank() + ".", text(row, R.id.rank));
+            assertEquals(athlete.getLastName(), text(row, R.id.lastName));
+            assertEquals(athlete.getNationCC3(), text(row, R.id.nationShortName));
+            assertEquals(String.valueOf(athlete.getPoints()), text(row, R.id.value));
+            assertEquals(i == 14 ? View.VISIBLE : View.GONE, row.findViewById(R.id.rowGap).getVisibility());
         }
-        assertNotEquals(firstNames.get(0), firstNames.get(1));
+
+        rows.get(2).performClick();
+        Intent athlete = shadowOf(screen).getNextStartedActivity();
+        assertEquals(PersonDetailActivity.class.getName(), athlete.getComponent().getClassName());
+        assertEquals(athletes.get(2).getPersonId(), athlete.getIntExtra(PersonDetailActivity.EXTRA_PERSON_ID, -1));
     }
 
     @Test

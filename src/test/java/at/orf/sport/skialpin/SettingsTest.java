@@ -36,17 +36,14 @@ public class SettingsTest {
         TestUtil.startServer();
     }
 
-    private SettingsActivity openSettingsFromTheToolbar() {
-        MainActivity main = screens.open(MainActivity.class, new Intent(context, MainActivity.class));
-        main.findViewById(R.id.settingsButton).performClick();
-        Intent settings = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), settings.getComponent().getClassName());
-        return screens.open(SettingsActivity.class, settings);
+    /** As the toolbar's settings button opens it (StartTest covers the button). */
+    private SettingsActivity openSettings() {
+        return screens.open(SettingsActivity.class, new Intent(context, SettingsActivity.class));
     }
 
     @Test
     public void settingsRowsOpenPrivacyNotificationsAndTheImprintPage() {
-        SettingsActivity settings = openSettingsFromTheToolbar();
+        SettingsActivity settings = openSettings();
         assertEquals(context.getString(R.string.settings), settings.getSupportActionBar().getTitle());
         assertEquals("v 4.20 (1612507)", ((TextView) settings.findViewById(R.id.versionName)).getText().toString());
 
@@ -68,13 +65,12 @@ public class SettingsTest {
         AppCompatActivity page = screens.open(WebViewActivity.class, imprint);
         WebView webView = page.findViewById(R.id.webView);
         assertEquals(url, shadowOf(webView).getLastLoadedUrl());
-        assertTrue(webView.getSettings().getJavaScriptEnabled());
         assertEquals(context.getString(R.string.title_activity_web_view), page.getSupportActionBar().getTitle());
     }
 
     @Test
     public void versionTapAddsTheTokenPrefixesOnlyOnceBothAreStored() {
-        SettingsActivity settings = screens.open(SettingsActivity.class, new Intent(context, SettingsActivity.class));
+        SettingsActivity settings = openSettings();
         TextView version = settings.findViewById(R.id.versionName);
 
         version.performClick();

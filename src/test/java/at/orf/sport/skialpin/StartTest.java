@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 /** J1 to J4: the launcher, the config gate, the main screen's tabs and its toolbar. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,9 +62,13 @@ public class StartTest {
         System.clearProperty("standin.minVersionCode");
     }
 
-    private Intent startFromLauncher() {
+    private Intent launcher() {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+        return launch;
+    }
+
+    private Intent startFromLauncher(Intent launch) {
         SplashActivity splash = screens.open(SplashActivity.class, launch);
         TestUtil.waitFor("the splash to open the next screen", splash::isFinishing);
         return shadowOf(splash).getNextStartedActivity();
@@ -71,7 +76,7 @@ public class StartTest {
 
     @Test
     public void launcherLoadsTheConfigAndOpensTheMainScreen() {
-        Intent next = startFromLauncher();
+        Intent next = startFromLauncher(launcher());
 
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         AppConfig config = Parcels.unwrap(next.getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
@@ -82,9 +87,19 @@ public class StartTest {
     }
 
     @Test
+    public void screensReportTheirPageWithTheOfferIdAndPathTheConfigStored() {
+        AppConfig config = Parcels.unwrap(startFromLauncher(launcher()).getParcelableExtra(MainActivity.EXTRA_APP_CONFIG));
+        screens.open(SettingsActivity.class, new Intent(context, SettingsActivity.class));
+
+        String page = config.getOewa().getOfferId() + " " + config.getOewa().getBaseContentPath() + "/settings";
+        TestUtil.waitFor("the settings page at the tracker",
+                () -> ShadowLog.getLogsForTag("OewaTracker").stream().anyMatch(log -> log.msg.equals(page)));
+    }
+
+    @Test
     public void minimumVersionAboveTheAppOpensTheUpgradeScreen() {
         System.setProperty("standin.minVersionCode", String.valueOf(BuildConfig.VERSION_CODE + 1));
-        Intent next = startFromLauncher();
+        Intent next = startFromLauncher(launcher());
         assertEquals(UpgradeActivity.class.getName(), next.getComponent().getClassName());
 
         UpgradeActivity upgrade = screens.open(UpgradeActivity.class, next);
@@ -135,35 +150,39 @@ public class StartTest {
     public void eachTabOpensItsFragmentAndBackStepsThroughEarlierTabs() {
         MainActivity activity = main(new Intent(context, MainActivity.class));
         BottomNavigationView bottomNavigation = activity.findViewById(R.id.bottom_navigation);
+
+        int[] tabs = {R.id.action_news, R.id.action_calendar, R.id.action_tvguide, R.id.action_board, R.id.action_news};
+        Class<?>[] fragments = {OverviewFragment.class, CalendarFragment.class, EpgFragment.class,
+                BoardOverviewFragment.class, OverviewFragment.class};
+        assertTab(activity, tabs[0], fragments[0]);
+        for (int i = 1; i < tabs.length; i++) {
+            bottomNavigation.setSelectedItemId(tabs[i]);
+            assertTab(activity, tabs[i], fragments[i]);
+        }
+        for (int i = tabs.length - 2; i >= 0; i--) {
+            activity.onBackPressed();
+            assertTab(activity, tabs[i], fragments[i]);
+        }
+    }
+
+    /** The tab is checked and its fragment shown; the gender bar shows for rankings (no "all") and the calendar. */
+    private static void assertTab(MainActivity activity, int tab, Class<?> fragment) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(fragment.isInstance(shown(activity)));
+        assertEquals(tab, ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).getSelectedItemId());
         CalendarTabBar tabbar = activity.findViewById(R.id.tabbar);
-
-        assertTrue(shown(activity) instanceof OverviewFragment);
-        assertEquals(View.GONE, tabbar.getVisibility());
-
-        bottomNavigation.setSelectedItemId(R.id.action_board);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(shown(activity) instanceof BoardOverviewFragment);
-        assertEquals(View.VISIBLE, tabbar.getVisibility());
-        assertEquals(View.GONE, tabbar.findViewById(R.id.all).getVisibility());
-
-        bottomNavigation.setSelectedItemId(R.id.action_calendar);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertTrue(shown(activity) instanceof CalendarFragment);
-        assertEquals(View.VISIBLE, tabbar.findViewById(R.id.all).getVisibility());
-
-        bottomNavigation.setSelectedItemId(R.id.action_tvguide);
-        assertTrue(shown(activity) instanceof EpgFragment);
-        assertEquals(View.GONE, tabbar.getVisibility());
-
-        activity.onBackPressed();
-        assertTrue(shown(activity) instanceof CalendarFragment);
-        assertEquals(R.id.action_calendar, bottomNavigation.getSelectedItemId());
+        boolean bar = tab == R.id.action_board || tab == R.id.action_calendar;
+        assertEquals(bar ? View.VISIBLE : View.GONE, tabbar.getVisibility());
+        if (bar) {
+            assertEquals(tab == R.id.action_calendar ? View.VISIBLE : View.GONE, tabbar.findViewById(R.id.all).getVisibility());
+        }
     }
 
     @Test
     public void pushUrlOpensTheRaceDetailOnlyForAnEventPath() {
-        Intent push = new Intent(context, MainActivity.class).putExtra("url", "https://sportapi.example/rennen/event/4711");
-        MainActivity activity = main(push);
+        // A push the system showed opens the launcher with its data extras.
+        Intent next = startFromLauncher(launcher().putExtra("url", "https://sportapi.example/rennen/event/4711"));
+        MainActivity activity = main(next);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(SportDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4711, detail.getIntExtra(SportDetailActivity.EXTRA_SPORT_ID, -1));

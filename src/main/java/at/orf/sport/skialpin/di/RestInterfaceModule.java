@@ -27,7 +27,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * The main sports service, and the OkHttpClient and Gson that the other interface modules share.
+ * The main sports service, and the OkHttpClient that every interface module shares; its Gson is
+ * shared with the config interface only (FlypSite and push have their own).
  */
 @Module
 public class RestInterfaceModule {

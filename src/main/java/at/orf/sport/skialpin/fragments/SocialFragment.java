@@ -179,7 +179,9 @@ public class SocialFragment extends NetworkFragment {
 
     @Override
     public void onReload() {
-        loadWall();
+        if (!gdprDissableContent()) {
+            loadWall();
+        }
     }
 
     @Override

@@ -195,6 +195,8 @@ public class SplashFragment extends BaseFragment {
             Intent intent = new Intent(getActivity(), MainActivity.class);
             Bundle extras = new Bundle();
             extras.putParcelable("config", Parcels.wrap(config));
+            // A push that the system showed opens the launcher with its data extras (url).
+            intent.putExtras(getActivity().getIntent());
             intent.putExtras(extras);
             startActivity(intent);
             getActivity().finish();

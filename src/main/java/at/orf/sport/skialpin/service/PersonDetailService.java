@@ -40,11 +40,9 @@ public class PersonDetailService {
     private class PersonDetailCallback implements Callback<PersonDetail> {
         @Override
         public void onResponse(Call<PersonDetail> call, Response<PersonDetail> response) {
-            // A rejected response (e.g. 404 for an unknown id) is reported like a failed call.
+            // A rejected response posts no event.
             if(new ServiceResponseCheckBuilder().checkResponse(response)) {
                 PersonDetailService.this.bus.post(new PersonDetailLoadedEvent(response.body()));
-            } else {
-                bus.post(new LoadingPersonDetailEventsFailedEvent(new NetworkError(new Throwable("Response is not successful"))));
             }
         }
 

@@ -17,13 +17,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import at.orf.sport.skialpin.MainActivity;
+import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.TestUtil;
 import at.orf.sport.skialpin.ad.AdViewHolder;
+import at.orf.sport.skialpin.events.SocialWallLoadedEvent;
 import at.orf.sport.skialpin.gdpr.GdprActivity;
 import at.orf.sport.skialpin.gdpr.GdprSettings;
 import at.orf.sport.skialpin.gdpr.GdprStore;
 import at.orf.sport.skialpin.navigation.NavigationController;
+
+import com.squareup.otto.Subscribe;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,8 +61,23 @@ public class SocialWallTest {
         MainActivity.setSocialIdToSelect(null);
     }
 
+    /** Counts the social wall answers on the bus. */
+    public static class WallAnswers {
+        int count;
+
+        @Subscribe
+        public void onWallLoaded(SocialWallLoadedEvent event) {
+            count++;
+        }
+    }
+
     private MainActivity startMain() {
+        // The news tab asks for the social wall too; its answer is the event the wall takes.
+        WallAnswers answers = new WallAnswers();
+        OttoBus.get().register(answers);
         main = screens.openController(MainActivity.class, new Intent(context, MainActivity.class));
+        TestUtil.waitFor("the news tab's social wall answer", () -> answers.count > 0);
+        OttoBus.get().unregister(answers);
         return main.get();
     }
 
@@ -116,6 +135,12 @@ public class SocialWallTest {
         new GdprStore(context).saveSettings(off, true);
 
         View wall = openSocialWall(startMain());
+        assertEquals(View.GONE, wall.findViewById(R.id.swipeRefreshLayout).getVisibility());
+        assertEquals(View.VISIBLE, wall.findViewById(R.id.error_container).getVisibility());
+        // The wall's auto-reload (every 30 s) leaves the wall unloaded too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        long until = System.currentTimeMillis() + 2000;
+        TestUtil.waitFor("an answer, had the wall asked for one", () -> System.currentTimeMillis() > until);
         assertEquals(View.GONE, wall.findViewById(R.id.swipeRefreshLayout).getVisibility());
         assertEquals(View.VISIBLE, wall.findViewById(R.id.error_container).getVisibility());
         while (shadowOf(main.get()).getNextStartedActivity() != null) {

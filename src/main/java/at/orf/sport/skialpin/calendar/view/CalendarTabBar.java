@@ -68,6 +68,9 @@ public class CalendarTabBar extends FrameLayout {
 
     private void initRadioGroupSelection() {
         selectedPosition = getSavedSelection();
+        // Checked with no listener set, so the screen's saved choice fires no change.
+        binding.radioGroup.setOnCheckedChangeListener(null);
+        binding.radioGroup.check(binding.radioGroup.getChildAt(selectedPosition).getId());
         colorButton(selectedPosition);
     }
 
@@ -167,8 +170,8 @@ public class CalendarTabBar extends FrameLayout {
     public void show(int screen) {
         this.screen = screen;
         showTabBar = true;
-        initRadioGroupListener();
         initRadioGroupSelection();
+        initRadioGroupListener();
         toggleFilterOptions();
 
         // Slides in from one bar height below; before the first layout the height is 0 and there

@@ -16,8 +16,9 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 /**
- * Shows the push topics. The last-messages row of the topics list opens the last push messages in
- * the same place; back returns to the topics.
+ * Shows the push topics. A LastPushMessagesClickedEvent opens the last push messages in the same
+ * place; back returns to the topics. The topics list's own last-messages row is off (the adapter's
+ * addLastMessages is false).
  */
 public class NotificationsActivity extends BaseActivity {
 
