@@ -72,7 +72,7 @@ final class PushApi {
             identifierOf.put(token, id);
             tokenOf.put(id, token);
             Set<String> topics = new HashSet<>();
-            for (Topic t : all()) if (t.subscribedByDefault) addWithChildren(t, topics);
+            for (Topic t : all()) if (t.subscribedByDefault) for (Topic x : withChildren(t)) topics.add(x.id);
             subscribed.put(id, topics);
         }
         return identifier(id);
@@ -93,10 +93,10 @@ final class PushApi {
         for (Topic t : all()) if (t.id.equals(topicIdOrKey) || t.key.equalsIgnoreCase(String.valueOf(topicIdOrKey))) topic = t;
         if (topic == null) return Reply.notFound("unknown topic " + topicIdOrKey);
         Set<String> topics = subscribed.get(id);
-        if (on) {
-            addWithChildren(topic, topics);
-        } else {
-            removeWithChildren(topic, topics);
+        for (Topic x : withChildren(topic)) {
+            if (on) topics.add(x.id); else topics.remove(x.id);
+        }
+        if (!on) {
             for (Topic parent = parentOf(topic); parent != null; parent = parentOf(parent)) topics.remove(parent.id);
         }
         return identifier(id);
@@ -152,7 +152,14 @@ final class PushApi {
     /** Every topic, children included. */
     private List<Topic> all() {
         List<Topic> list = new ArrayList<>();
-        for (Topic t : d.topics) collect(t, list);
+        for (Topic t : d.topics) list.addAll(withChildren(t));
+        return list;
+    }
+
+    /** The topic and all topics below it. */
+    private static List<Topic> withChildren(Topic t) {
+        List<Topic> list = new ArrayList<>();
+        collect(t, list);
         return list;
     }
 
@@ -164,15 +171,5 @@ final class PushApi {
     private Topic parentOf(Topic child) {
         for (Topic t : all()) if (t.childTopics.contains(child)) return t;
         return null;
-    }
-
-    private static void addWithChildren(Topic t, Set<String> topics) {
-        topics.add(t.id);
-        for (Topic c : t.childTopics) addWithChildren(c, topics);
-    }
-
-    private static void removeWithChildren(Topic t, Set<String> topics) {
-        topics.remove(t.id);
-        for (Topic c : t.childTopics) removeWithChildren(c, topics);
     }
 }

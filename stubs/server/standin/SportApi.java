@@ -291,8 +291,8 @@ final class SportApi {
         return r.genderId == 3 ? disciplineName(r.disciplineId) : disciplineName(r.disciplineId) + " " + genderName(r.genderId);
     }
 
-    private String seasonName() {
-        LocalDate day = d.startDay();
+    /** The season of the day: it runs from the autumn to the spring, e.g. 2026/27. */
+    private static String season(LocalDate day) {
         int y = day.getMonthValue() >= 7 ? day.getYear() : day.getYear() - 1;
         return y + "/" + String.format(Locale.ROOT, "%02d", (y + 1) % 100);
     }
@@ -334,7 +334,7 @@ final class SportApi {
     }
 
     private JsonObject skiResult(Race r, Row row, Standings s) {
-        Person p = row.p == null ? d.person(row.e.personId) : row.p;
+        Person p = row.p;
         Data.Nation n = nationOf(p);
         JsonObject o = new JsonObject();
         o.addProperty("sportEventId", r.sportEventId);
@@ -385,7 +385,7 @@ final class SportApi {
         o.addProperty("sportEventId", r.sportEventId);
         o.addProperty("competitionId", r.competitionId);
         o.addProperty("competitionName", comp == null ? "" : comp.name);
-        o.addProperty("seasonName", seasonName());
+        o.addProperty("seasonName", season(d.startDay()));
         o.addProperty("genderId", r.genderId);
         o.addProperty("genderName", genderName(r.genderId));
         o.addProperty("disciplineId", r.disciplineId);
@@ -443,8 +443,7 @@ final class SportApi {
         return o;
     }
 
-    private List<Race> races(Query q) {
-        Integer gender = q.integer("genderid");
+    private List<Race> races(Integer gender) {
         List<Race> list = new ArrayList<>();
         for (Race r : d.races) {
             if (gender == null || r.genderId == gender) list.add(r);
@@ -456,7 +455,7 @@ final class SportApi {
     /** api/sportevents?view=grouped|lastfinished (filter genderid). */
     private Reply sportEvents(Query q) {
         String view = q.str("view");
-        List<Race> list = races(q);
+        List<Race> list = races(q.integer("genderid"));
         if (view == null) return Reply.notFound("view missing");
         switch (view.toLowerCase(Locale.ROOT)) {
             case "grouped": {
@@ -562,10 +561,9 @@ final class SportApi {
     /** api/broadcasts?view=generated (the TV guide) or view=next&top=N (the next broadcasts from now, not of cancelled races). */
     private Reply broadcasts(Query q) {
         String view = q.str("view");
-        List<Broadcast> all = new ArrayList<>(d.broadcasts);
-        all.sort(Comparator.comparing(this::start));
+        List<Broadcast> all = broadcastsByStart();
         List<Dated> items = new ArrayList<>();
-        if (view == null || view.equalsIgnoreCase("generated")) {
+        if (view.equalsIgnoreCase("generated")) {
             for (Broadcast b : all) items.add(new Dated(start(b), epgItem(b, false)));
         } else if (view.equalsIgnoreCase("next")) {
             int top = q.integer("top", 1);
@@ -587,10 +585,14 @@ final class SportApi {
     /** api/broadcasts/live: List<EpgItem> live now, each with sportEventDetailInfo. */
     private Reply liveBroadcasts() {
         JsonArray a = new JsonArray();
+        for (Broadcast b : broadcastsByStart()) if (isLive(b)) a.add(epgItem(b, true));
+        return Reply.ok(a);
+    }
+
+    private List<Broadcast> broadcastsByStart() {
         List<Broadcast> all = new ArrayList<>(d.broadcasts);
         all.sort(Comparator.comparing(this::start));
-        for (Broadcast b : all) if (isLive(b)) a.add(epgItem(b, true));
-        return Reply.ok(a);
+        return all;
     }
 
     // ------------------------------------------------------------------ points and cups
@@ -706,7 +708,7 @@ final class SportApi {
     /** api/cuprankings?CupRankingType=PersonCup&TopItems=5&DisciplineId=&GenderId=: one CupRankingDetail. */
     private Reply cupTop(Query q) {
         String type = q.str("CupRankingType");
-        int gender = q.integer("GenderId", q.integer("genderid", 0));
+        int gender = q.integer("GenderId", 0);
         int discipline = q.integer("DisciplineId", 0);
         int top = q.integer("TopItems", Integer.MAX_VALUE);
         for (Cup c : d.cups) {
@@ -714,9 +716,9 @@ final class SportApi {
                 return Reply.ok(cupDetail(c, top));
             }
         }
-        if (!"PersonCup".equalsIgnoreCase(type) && !"NationCup".equalsIgnoreCase(type)) return Reply.notFound("unknown cup type " + type);
+        if (!"PersonCup".equalsIgnoreCase(type)) return Reply.notFound("unknown cup type " + type);
         Cup c = new Cup();   // no such cup in the data: computed on the fly
-        c.type = "PersonCup".equalsIgnoreCase(type) ? "PersonCup" : "NationCup";
+        c.type = "PersonCup";
         c.genderId = gender;
         c.disciplineId = discipline;
         c.name = (discipline == 0 ? "Gesamtweltcup" : disciplineName(discipline) + "-Weltcup") + (gender == 3 ? "" : " " + genderName(gender));
@@ -773,8 +775,8 @@ final class SportApi {
         Integer g = gender == 1 || gender == 2 ? gender : null;
         JsonObject o = new JsonObject();
         o.addProperty("rankingName", "Nationencup" + (g == null ? "" : " " + genderName(g)));
-        int races = finishedRaces(1, g, 0).size();
-        o.addProperty("rankingDescription", "Stand nach " + races + " Rennen");
+        List<Race> races = finishedRaces(1, g, 0);
+        o.addProperty("rankingDescription", "Stand nach " + races.size() + " Rennen");
         o.addProperty("rankingType", "NationCup");
         o.addProperty("genderId", gender);
         o.addProperty("nationId", n.nationId);
@@ -786,7 +788,7 @@ final class SportApi {
         o.addProperty("rank", rank);
         o.addProperty("points", points);
         int[] pos = new int[4];
-        for (Race r : finishedRaces(1, g, 0)) {
+        for (Race r : races) {
             for (Row row : standings(r).finished) if (row.rank <= 3 && row.p.nationId == n.nationId) pos[row.rank]++;
         }
         o.addProperty("racePos1", pos[1]);
@@ -794,10 +796,10 @@ final class SportApi {
         o.addProperty("racePos3", pos[3]);
         o.addProperty("raceTop3", pos[1] + pos[2] + pos[3]);
         List<Ranked> members = new ArrayList<>();
+        Map<Integer, Map<Integer, Integer>> pointsByGender = new HashMap<>();   // computed once per gender
         for (Person p : d.persons) {
             if (p.retired || p.nationId != n.nationId || (g != null && p.genderId != g)) continue;
-            int pts = 0;
-            for (Ranked x : personStanding(1, p.genderId, 0)) if (x.id == p.personId) pts = x.value;
+            int pts = pointsByGender.computeIfAbsent(p.genderId, this::worldCupPoints).getOrDefault(p.personId, 0);
             members.add(new Ranked(p.personId, pts, p.lastName + p.firstName));
         }
         JsonArray persons = new JsonArray();
@@ -806,16 +808,14 @@ final class SportApi {
         return Reply.ok(o);
     }
 
-    // ------------------------------------------------------------------ best lists
-
-    private int seasonWins(int personId, int competitionId, int disciplineId, Integer locationId) {
-        int wins = 0;
-        for (Race r : finishedRaces(competitionId, null, disciplineId)) {
-            if (locationId != null && r.locationId != locationId) continue;
-            for (Row row : standings(r).finished) if (row.rank == 1 && row.e.personId == personId) wins++;
-        }
-        return wins;
+    /** The World Cup points of each athlete of the gender. */
+    private Map<Integer, Integer> worldCupPoints(int gender) {
+        Map<Integer, Integer> points = new HashMap<>();
+        for (Ranked x : personStanding(1, gender, 0)) points.put(x.id, x.value);
+        return points;
     }
+
+    // ------------------------------------------------------------------ best lists
 
     /** api/best?TopItems=&CompetitionId=&DisciplineId=&GenderId=[&LocationId=]: forever best, or record winners at a place. */
     private Reply best(Query q) {
@@ -833,9 +833,14 @@ final class SportApi {
         }
         List<Ranked> list = new ArrayList<>();
         if (d.competition(competition) != null) {
+            Map<Integer, Integer> seasonWins = new HashMap<>();
+            for (Race r : finishedRaces(competition, null, discipline)) {
+                if (location != null && r.locationId != location) continue;
+                for (Row row : standings(r).finished) if (row.rank == 1) seasonWins.merge(row.e.personId, 1, Integer::sum);
+            }
             for (Person p : d.persons) {
                 if (p.genderId != gender) continue;
-                int wins = seasonWins(p.personId, competition, discipline, location);
+                int wins = seasonWins.getOrDefault(p.personId, 0);
                 if (location != null) wins += before.getOrDefault(String.valueOf(p.personId), 0);
                 else if (competition == 1) wins += p.careerWins.getOrDefault(String.valueOf(discipline), 0);
                 if (wins > 0) list.add(new Ranked(p.personId, wins, p.lastName + p.firstName));
@@ -959,9 +964,7 @@ final class SportApi {
 
     private void addResult(Map<String, List<JsonObject>> groups, Map<String, List<ZonedDateTime>> dates,
                            int disciplineId, int sportEventId, ZonedDateTime when, String rank, int locationId) {
-        // a season runs from the autumn to the spring, e.g. 2026/27
-        int from = when.getMonthValue() >= 7 ? when.getYear() : when.getYear() - 1;
-        String season = from + "/" + String.format("%02d", (from + 1) % 100);
+        String season = season(when.toLocalDate());
         Data.Competition comp = d.competition(1);
         JsonObject r = new JsonObject();
         r.addProperty("sportEventId", sportEventId);
@@ -990,8 +993,6 @@ final class SportApi {
 
     /** api/TvThek (livestreams live now and recordings) or api/TvThekHighlight?gender=: GetTvThekEpisodesResponse. */
     private Reply tvThek(Query q, boolean highlights) {
-        boolean addLive = !"false".equalsIgnoreCase(q.str("addLiveStreams"));
-        boolean addSophora = !"false".equalsIgnoreCase(q.str("addSophora"));
         Integer gender = q.integer("gender");
         List<JsonObject> list = new ArrayList<>();
         Map<JsonObject, ZonedDateTime> liveDates = new HashMap<>();
@@ -1004,8 +1005,6 @@ final class SportApi {
             boolean livestream = ep.has("IsLivestream") && ep.get("IsLivestream").getAsBoolean();
             if (highlights != (highlightGender != null)) continue;
             if (highlights && gender != null && highlightGender.getAsInt() != gender) continue;
-            if (!highlights && livestream && !addLive) continue;
-            if (!addSophora && ep.has("SophoraId")) continue;
             ZonedDateTime liveDate;
             if (broadcastId != null) {
                 Broadcast b = d.broadcast(broadcastId.getAsInt());
@@ -1086,8 +1085,11 @@ final class SportApi {
 
     /** LastTicker (overview card, SportInfo.lastLiveTickerItemWebView) from the newest published envelope. */
     private JsonObject lastTicker(Ticker t) {
-        if (t == null) return null;
-        List<Envelope> list = published(t);
+        return t == null ? null : lastTicker(t, published(t));
+    }
+
+    /** As above, from the ticker's published envelopes, newest first. */
+    private JsonObject lastTicker(Ticker t, List<Envelope> list) {
         if (list.isEmpty()) return null;
         Envelope newest = list.get(0);
         String headline = "", text = "", image = "";
@@ -1122,10 +1124,11 @@ final class SportApi {
             Map<JsonObject, ZonedDateTime> times = new HashMap<>();
             for (Ticker t : d.tickers) {
                 Race r = d.race(t.sportEventId);
-                JsonObject card = lastTicker(t);
-                if (card == null || r == null || "canceled".equals(r.state)) continue;
-                ZonedDateTime newest = created(t, published(t).get(0));
+                List<Envelope> list = published(t);
+                if (list.isEmpty() || r == null || "canceled".equals(r.state)) continue;
+                ZonedDateTime newest = created(t, list.get(0));
                 if (!"live".equals(r.state) && newest.isBefore(now.minusHours(72))) continue;
+                JsonObject card = lastTicker(t, list);
                 cards.add(card);
                 times.put(card, newest);
             }
