@@ -20,8 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import at.orf.sport.skialpin.calendar.adapters.EventsAdapter;
 import at.orf.sport.skialpin.calendar.models.EventsListItem.EventsType;
 import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.fragments.SplashFragment;
 import at.orf.sport.skialpin.models.DateGroup;
 import at.orf.sport.skialpin.models.DayGroup;
@@ -80,10 +78,8 @@ public class CalendarTest {
     private void waitForRows(Integer genderId, boolean focus) {
         List<String> expected = serverRows(genderId, focus);
         try {
-            TestUtil.waitFor("the races", () -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                return list.getAdapter() != null && expected.equals(shownRows(focus));
-            });
+            TestUtil.waitFor("the races", Duration.ofMillis(100),
+                    () -> list.getAdapter() != null && expected.equals(shownRows(focus)));
         } catch (AssertionError timedOut) {
             assertEquals(expected, shownRows(focus));
         }
@@ -92,8 +88,7 @@ public class CalendarTest {
     private List<String> serverRows(Integer genderId, boolean focus) {
         List<String> rows = new ArrayList<>();
         try {
-            for (DateGroup month : DaggerAppComponent.builder().appModule(new AppModule(context)).build()
-                    .restInterface().getEvents(genderId).execute().body()) {
+            for (DateGroup month : TestUtil.rest().getEvents(genderId).execute().body()) {
                 rows.add(month.getGroupDescription());
                 for (DayGroup day : month.getDayGroups()) {
                     rows.add((focus && day.isFocus() ? "focus " : "") + day.getProgramDateString());

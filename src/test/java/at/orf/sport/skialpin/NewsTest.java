@@ -16,8 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.events.LoadingStoriesFailedEvent;
 import at.orf.sport.skialpin.gdpr.GdprActivity;
 import at.orf.sport.skialpin.models.LightStoriesSection;
@@ -46,8 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final RestInterface rest =
-            DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
+    private final RestInterface rest = TestUtil.rest();
     @Rule
     public final TestUtil.Screens screens = new TestUtil.Screens();
     private MainActivity main;
@@ -65,10 +62,8 @@ public class NewsTest {
         return shadowOf(splash).getNextStartedActivity();
     }
 
-    /** Runs the main looper on, past the list's delayed rebuild while a race is live. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-    }
+    /** A tick of the main looper's clock that passes the list's delayed rebuild while a race is live. */
+    static final Duration REBUILD = Duration.ofMillis(600);
 
     static List<Integer> types(RecyclerView list) {
         List<Integer> types = new ArrayList<>();
@@ -122,10 +117,7 @@ public class NewsTest {
         GetOnStoriesResponse news = rest.getStories(2).execute().body();
         List<Integer> expected = expectedRows(news);
         RecyclerView list = openNewsTab();
-        TestUtil.waitFor("the rows of all loads", () -> {
-            settle();
-            return types(list).equals(expected);
-        });
+        TestUtil.waitFor("the rows of all loads", REBUILD, () -> types(list).equals(expected));
 
         List<Story> main = news.getMainStories();
         assertEquals(main.get(0).getTitle(), text(row(list, 0), R.id.title));
@@ -170,10 +162,7 @@ public class NewsTest {
 
         RecyclerView list = screen.get().findViewById(R.id.mRecyclerView);
         View panel = screen.get().findViewById(R.id.error_container);
-        TestUtil.waitFor("the stories", () -> {
-            settle();
-            return types(list).contains(0);
-        });
+        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(0));
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.mSwipeRefreshLayout).getVisibility());
 
@@ -202,10 +191,7 @@ public class NewsTest {
     public void storyTapShowsThatStoryAtItsPositionAndSendsTheParallaxAd() throws Exception {
         GetOnStoriesResponse news = rest.getStories(2).execute().body();
         RecyclerView list = openNewsTab();
-        TestUtil.waitFor("the stories", () -> {
-            settle();
-            return types(list).contains(2);
-        });
+        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(2));
 
         Story story = news.getMainStories().get(2);
         StoryDetailActivity reader = tapAndOpen(row(list, 2).findViewById(R.id.card_view));
@@ -230,10 +216,7 @@ public class NewsTest {
     public void breakingNewsPagesAloneLightStoryGetsTheStaticAdAndThePageLinksLeadOn() throws Exception {
         GetOnStoriesResponse news = rest.getStories(2).execute().body();
         RecyclerView list = openNewsTab();
-        TestUtil.waitFor("the stories", () -> {
-            settle();
-            return types(list).contains(7);
-        });
+        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(7));
 
         row(list, 3).findViewById(R.id.card_view).performClick();
         Intent breaking = shadowOf(main).getNextStartedActivity();

@@ -9,7 +9,6 @@ import static at.orf.sport.skialpin.TestUtil.text;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import at.orf.orfads.AdResponse;
 import at.orf.sport.skialpin.ad.OnAdLoadedEvent;
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.models.AppConfig;
 import at.orf.sport.skialpin.models.PersonDetail;
 import at.orf.sport.skialpin.models.PersonResultGroup;
@@ -51,8 +48,7 @@ public class PersonDetailTest {
 
     /** What the server answers for the athlete, read through the app's own RestInterface. */
     private PersonDetail served(int personId) throws Exception {
-        return DaggerAppComponent.builder().appModule(new AppModule(context)).build()
-                .restInterface().getPersonDetail(personId).execute().body();
+        return TestUtil.rest().getPersonDetail(personId).execute().body();
     }
 
     /** Opens the screen with the intent the race, cup, nation and list screens build on an athlete tap. */
@@ -64,10 +60,7 @@ public class PersonDetailTest {
     /** The screen binds its views 300 ms after the answer arrived, so the clock has to move on. */
     private static void waitUntilShown(PersonDetailActivity activity) {
         View content = activity.findViewById(R.id.contentLayout);
-        TestUtil.waitFor("the athlete", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return content.getVisibility() == View.VISIBLE;
-        });
+        TestUtil.waitFor("the athlete", Duration.ofMillis(100), () -> content.getVisibility() == View.VISIBLE);
     }
 
     private static ViewGroup chartRow(View root, int index) {
@@ -120,10 +113,8 @@ public class PersonDetailTest {
         RecyclerView results = rows.getChildAt(0).findViewById(R.id.mRecyclerView);
         assertEquals(group.getPersonResults().size(), results.getAdapter().getItemCount());
         int last = group.getPersonResults().size() - 1;
-        TestUtil.waitFor("the last result", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return results.findViewHolderForAdapterPosition(last) != null;
-        });
+        TestUtil.waitFor("the last result", Duration.ofMillis(100),
+                () -> results.findViewHolderForAdapterPosition(last) != null);
         RecyclerView.ViewHolder cell = results.findViewHolderForAdapterPosition(last);
         String rank = group.getPersonResults().get(last).getRank();
         assertEquals(rank.matches("\\d+") ? rank + "." : rank, text(cell.itemView, R.id.rank));

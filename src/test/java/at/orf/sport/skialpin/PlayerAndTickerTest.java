@@ -5,7 +5,7 @@ import static at.orf.sport.skialpin.VideoActivityKt.EPISODE_ID;
 import static at.orf.sport.skialpin.VideoActivityKt.SEGMENT_ID;
 import static at.orf.sport.skialpin.VideoActivityKt.SOPHORA_ID;
 import static at.orf.sport.skialpin.TestUtil.rows;
-import static at.orf.sport.skialpin.NewsTest.settle;
+import static at.orf.sport.skialpin.NewsTest.REBUILD;
 import static at.orf.sport.skialpin.TestUtil.text;
 import static at.orf.sport.skialpin.NewsTest.types;
 import static org.junit.Assert.assertEquals;
@@ -24,8 +24,6 @@ import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.lifeticker.activities.LifeTickerActivity;
 import at.orf.sport.skialpin.lifeticker.events.UpdatedTickerListEvent;
 import at.orf.sport.skialpin.lifeticker.fragments.LiveTickerFragment;
@@ -56,8 +54,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAndTickerTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final RestInterface rest =
-            DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
+    private final RestInterface rest = TestUtil.rest();
     @Rule
     public final TestUtil.Screens screens = new TestUtil.Screens();
     private MainActivity main;
@@ -71,10 +68,7 @@ public class PlayerAndTickerTest {
         main = screens.open(MainActivity.class, NewsTest.mainIntentFromLauncher(context));
         main.getSupportFragmentManager().executePendingTransactions();
         RecyclerView list = main.findViewById(R.id.mRecyclerView);
-        TestUtil.waitFor("a row of type " + type, () -> {
-            settle();
-            return types(list).contains(type);
-        });
+        TestUtil.waitFor("a row of type " + type, REBUILD, () -> types(list).contains(type));
         return list;
     }
 

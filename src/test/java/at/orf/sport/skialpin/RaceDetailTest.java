@@ -67,10 +67,7 @@ public class RaceDetailTest {
 
     /** Runs the main looper with its clock (the detail is shown 500 ms after it arrives). */
     private static void waitFor(String what, BooleanSupplier condition) {
-        TestUtil.waitFor(what, () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
+        TestUtil.waitFor(what, Duration.ofMillis(100), condition);
     }
 
     private static JsonObject server(String path) throws Exception {

@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.events.CupRankingLoadedEvent;
 import at.orf.sport.skialpin.models.CupRanking;
 import at.orf.sport.skialpin.models.CupRankingDetail;
@@ -48,8 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final RestInterface rest =
-            DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
+    private final RestInterface rest = TestUtil.rest();
     @Rule
     public final TestUtil.Screens screens = new TestUtil.Screens();
 

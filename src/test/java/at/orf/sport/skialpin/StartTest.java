@@ -18,8 +18,6 @@ import androidx.preference.PreferenceManager;
 
 import at.orf.sport.skialpin.calendar.fragments.CalendarFragment;
 import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.epg.EpgFragment;
 import at.orf.sport.skialpin.events.LoadingConfigFailedEvent;
 import at.orf.sport.skialpin.fragments.BoardOverviewFragment;
@@ -193,8 +191,7 @@ public class StartTest {
 
     @Test
     public void toolbarShowsTheNextBroadcastAndOpensSettings() throws Exception {
-        DayGroup next = DaggerAppComponent.builder().appModule(new AppModule(context)).build()
-                .restInterface().getToolbarData().execute().body().get(0).getDayGroups().get(0);
+        DayGroup next = TestUtil.rest().getToolbarData().execute().body().get(0).getDayGroups().get(0);
         EpgItem item = next.getItems().get(0);
 
         MainActivity activity = main(new Intent(context, MainActivity.class));

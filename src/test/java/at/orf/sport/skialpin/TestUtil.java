@@ -10,12 +10,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import at.orf.sport.skialpin.di.AppModule;
+import at.orf.sport.skialpin.di.DaggerAppComponent;
+import at.orf.sport.skialpin.restinterface.RestInterface;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import standin.StandInServer;
@@ -77,6 +83,20 @@ public final class TestUtil {
             }
             sleep();
         }
+    }
+
+    /** As waitFor, moving the main looper's clock on by the tick each round, for the app's delayed work. */
+    public static void waitFor(String what, Duration tick, BooleanSupplier condition) {
+        waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(tick);
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** The app's RestInterface as its own DI builds it. */
+    public static RestInterface rest() {
+        return DaggerAppComponent.builder().appModule(new AppModule(RuntimeEnvironment.getApplication())).build()
+                .restInterface();
     }
 
     private static void sleep() {

@@ -7,13 +7,10 @@ import static at.orf.sport.skialpin.TestUtil.text;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import at.orf.sport.skialpin.di.AppModule;
-import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.epg.EpgAdapter;
 import at.orf.sport.skialpin.epg.model.ViewItem.ViewType;
 import at.orf.sport.skialpin.fragments.SplashFragment;
@@ -58,10 +55,8 @@ public class TvGuideTest {
         RecyclerView list = main.get().getSupportFragmentManager().findFragmentById(R.id.mainContainer)
                 .getView().findViewById(R.id.recyclerView);
         // The fragment shows the loaded guide 300 ms after it arrives.
-        TestUtil.waitFor("the TV guide", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return list.getAdapter() != null && list.getAdapter().getItemCount() > 2;
-        });
+        TestUtil.waitFor("the TV guide", Duration.ofMillis(100),
+                () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 2);
         rows(list);
         return list;
     }
@@ -110,7 +105,7 @@ public class TvGuideTest {
 
     private List<String> serverRows() throws Exception {
         List<String> rows = new ArrayList<>();
-        RestInterface rest = DaggerAppComponent.builder().appModule(new AppModule(context)).build().restInterface();
+        RestInterface rest = TestUtil.rest();
         for (DateGroup month : rest.getEpg().execute().body()) {
             rows.add(month.getGroupDescription());
             for (DayGroup day : month.getDayGroups()) {

@@ -95,7 +95,7 @@ public class SocialWallTest {
     }
 
     private static String text(RecyclerView list, int position, int id) {
-        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+        return TestUtil.text(list.findViewHolderForAdapterPosition(position).itemView, id);
     }
 
     @Test
