@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
 
+import at.orf.sport.skialpin.models.AppConfig;
 import at.orf.sport.skialpin.models.Didomi;
 
 /**
@@ -18,9 +19,9 @@ public class SkiAlpinApplication extends Application {
     super.onCreate();
     SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
     Didomi defaults = new Didomi();
-    if (prefs.getBoolean("KEY_DIDOMI_ENABLED", defaults.isEnabled())) {
+    if (prefs.getBoolean(AppConfig.KEY_DIDOMI_ENABLED, defaults.isEnabled())) {
       io.didomi.sdk.Didomi.getInstance()
-          .initialize(this, prefs.getString("KEY_DIDOMI_API_KEY", defaults.getApiKey()));
+          .initialize(this, prefs.getString(AppConfig.KEY_DIDOMI_API_KEY, defaults.getApiKey()));
     }
   }
 }
