@@ -157,7 +157,9 @@ public class MainActivity extends BaseActivity {
 
     // Push taps arrive here on a fresh start, or through onNewIntent when the activity already
     // exists. Both paths share handlePushData.
-    handlePushData(getIntent());
+    if (savedInstanceState == null) {
+      handlePushData(getIntent());
+    }
 
   }
 

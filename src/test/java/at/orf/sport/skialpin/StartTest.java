@@ -180,10 +180,14 @@ public class StartTest {
     public void pushUrlOpensTheRaceDetailOnlyForAnEventPath() {
         // A push the system showed opens the launcher with its data extras.
         Intent next = startFromLauncher(launcher().putExtra("url", "https://sportapi.example/rennen/event/4711"));
-        MainActivity activity = main(next);
-        Intent detail = shadowOf(activity).getNextStartedActivity();
+        ActivityController<MainActivity> screen = screens.openController(MainActivity.class, next);
+        Intent detail = shadowOf(screen.get()).getNextStartedActivity();
         assertEquals(SportDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(4711, detail.getIntExtra(SportDetailActivity.EXTRA_SPORT_ID, -1));
+
+        // Recreated with the same intent, as after a rotation, it does not open the detail again.
+        MainActivity activity = screen.recreate().get();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.onNewIntent(new Intent(context, MainActivity.class).putExtra("url", "https://sportapi.example/news/4711"));
         assertNull(shadowOf(activity).getNextStartedActivity());
