@@ -1,6 +1,7 @@
 package at.orf.sport.skialpin
 
 import android.app.PictureInPictureParams
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -103,6 +104,13 @@ class VideoActivity : AppCompatActivity() {
         parseExtras(intent?.extras)
     }
 
+    override fun onDestroy() {
+        binding.webviewContainer.removeAllViews()
+        webView?.destroy()
+        webView = null
+        super.onDestroy()
+    }
+
     fun parseExtras(extras: Bundle?) {
         if (extras != null) {
             segmentId = extras.getString(SEGMENT_ID)
@@ -118,6 +126,7 @@ class VideoActivity : AppCompatActivity() {
     private fun initWebView() {
         webView?.stopLoading()
         binding.webviewContainer.removeAllViews()
+        webView?.destroy()
         webView = null
         webView = WebView(this).also {
             it.layoutParams = ViewGroup.LayoutParams(
@@ -185,12 +194,14 @@ class VideoActivity : AppCompatActivity() {
     @RequiresApi(Build.VERSION_CODES.O)
     private fun supportEnterPictureInPictureMode() {
         if (isPictureInPictureSupported()) {
-            val rational = Rational(
-                webView?.height ?: 0,
-                webView?.width ?: 0,
-            )
+            val width = webView?.width ?: 0
+            val height = webView?.height ?: 0
 
-            val params = PictureInPictureParams.Builder().setAspectRatio(rational).build()
+            val builder = PictureInPictureParams.Builder()
+            if (width > 0 && height > 0) {
+                builder.setAspectRatio(Rational(width, height))
+            }
+            val params = builder.build()
             enterPictureInPictureMode(params)
         }
     }
@@ -228,11 +239,18 @@ class VideoActivity : AppCompatActivity() {
         webView?.loadUrl(videoUrl)
     }
 
-    // Every link followed inside the player is handed to an external app
+    // Links to other hosts or schemes followed inside the player are handed to an external app
     private fun handleUri(uri: Uri): Boolean {
         val host = uri.host
         val scheme = uri.scheme
-        startActivity(Intent(Intent.ACTION_VIEW, uri))
+        if ((scheme == "http" || scheme == "https") && host != null && host == videoUrl.toUri().host) {
+            return false
+        }
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri))
+        } catch (e: ActivityNotFoundException) {
+            Log.d("VideoActivity", "No app found for: $uri")
+        }
         return true
     }
 

@@ -9,6 +9,7 @@ import static at.orf.sport.skialpin.NewsTest.REBUILD;
 import static at.orf.sport.skialpin.TestUtil.text;
 import static at.orf.sport.skialpin.NewsTest.types;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -127,6 +128,10 @@ public class PlayerAndTickerTest {
         Intent outside = shadowOf(video).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, outside.getAction());
         assertEquals("https://example.org/more", outside.getDataString());
+        // The player's own pages stay in it; a link that no app opens is dropped.
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "https://player.example/player/v8.2/index.html"));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "nothing-opens:this"));
 
         // A second start reaches the running player, which forgets the earlier extras.
         screen.newIntent(new Intent(context, VideoActivity.class).putExtra(EPISODE_ID, "14009"));
