@@ -13,11 +13,14 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import at.orf.orfads.AdResponse;
+import at.orf.sport.skialpin.ad.OnAdLoadedEvent;
 import at.orf.sport.skialpin.events.CupRankingLoadedEvent;
 import at.orf.sport.skialpin.models.CupRanking;
 import at.orf.sport.skialpin.models.CupRankingDetail;
@@ -241,5 +244,10 @@ public class RankingsTest {
             // A nation cup (gender 3) mixes women and men, so no rank is shown.
             assertEquals(View.INVISIBLE, athletes.get(i).findViewById(R.id.rank).getVisibility());
         }
+
+        // The cup screen's nation ad reaching the open detail leaves its rows as they are.
+        OttoBus.get().post(new OnAdLoadedEvent(new AdResponse(4343030, new WebView(nationScreen), 50, "")));
+        assertEquals(nation.getPersonRankings().size() + 1, count(list));
+        assertEquals(nation.getPersonRankings().get(0).getLastName(), text(rows(list).get(1), R.id.lastName));
     }
 }

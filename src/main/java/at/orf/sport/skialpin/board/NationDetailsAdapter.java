@@ -115,7 +115,7 @@ public class NationDetailsAdapter extends ParallaxRecyclerAdapter<BindableViewHo
     }
 
     private Boolean hasAd() {
-        return adResponse != null;
+        return adResponse != null && bannerPosition() >= 0;
     }
 
     @Override
