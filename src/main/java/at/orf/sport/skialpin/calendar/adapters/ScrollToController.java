@@ -103,7 +103,7 @@ public class ScrollToController {
 
     private boolean rangeContainsScrollToItem(int firstVisibleItem,
                                               int lastVisibleItem, ScrollDirection scrollDirection) {
-        for (int i = firstVisibleItem; i < lastVisibleItem; i++) {
+        for (int i = Math.max(firstVisibleItem, 0); i <= Math.min(lastVisibleItem, items.size() - 1); i++) {
             if (positionIsMarked(i, scrollDirection)) return true;
         }
         return false;
