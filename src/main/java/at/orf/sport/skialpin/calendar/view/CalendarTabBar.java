@@ -196,6 +196,7 @@ public class CalendarTabBar extends FrameLayout {
             }
 
         });
+        setVisibility(VISIBLE);
         startAnimation(animate);
 
     }
