@@ -64,9 +64,11 @@ public class FinishedRaceViewHolder extends BindableViewHolder<Event> {
         binding.rootLayout.setOnClickListener(v -> {
             OttoBus.get().post(new OnRaceClickedEvent(race));
         });
-        binding.playButton.setOnClickListener(v -> {
-            OttoBus.get().post(new OnPlayClickedEvent(data.getStreamId()));
-        });
+        if (binding.playButton != null) {
+            binding.playButton.setOnClickListener(v -> {
+                OttoBus.get().post(new OnPlayClickedEvent(data.getStreamId()));
+            });
+        }
     }
 
     private void toggleLivestreamAvailableLayout() {
@@ -83,7 +85,9 @@ public class FinishedRaceViewHolder extends BindableViewHolder<Event> {
 
     private void toggleImage() {
         int visibility = event.isShowingLiveImage() ? View.VISIBLE : View.GONE;
-        binding.livePreview.setVisibility(visibility);
+        if (binding.livePreview != null) {
+            binding.livePreview.setVisibility(visibility);
+        }
         // Looked up by id rather than through the binding. It is null when the layout has no
         // gradient.
         ImageView gradient = itemView.findViewById(R.id.livePreviewGradient);
