@@ -67,7 +67,10 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
         toggleArrowButton();
         // Listeners are set on every bind. The lambdas only call methods that read the current
         // event field.
-        itemView.findViewById(R.id.playButton).setOnClickListener(view -> onPlayClicked());
+        View playButton = itemView.findViewById(R.id.playButton);
+        if (playButton != null) {
+            playButton.setOnClickListener(view -> onPlayClicked());
+        }
         itemView.findViewById(R.id.raceLayout).setOnClickListener(view -> onRaceClicked());
     }
 
@@ -111,9 +114,11 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
             circleDisplay.setVisibility(View.VISIBLE);
 
             CircleDisplay.Data data = createCircleDisplayData();
-            // A null result makes no setData call, so the circle's previous data stays in place.
+            // A null result hides the circle, so no previous event's data is shown.
             if (data != null) {
                 circleDisplay.setData(data);
+            } else {
+                circleDisplay.setVisibility(View.INVISIBLE);
             }
         }else {
             circleDisplay.setVisibility(View.INVISIBLE);
