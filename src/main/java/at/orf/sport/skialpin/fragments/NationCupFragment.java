@@ -35,6 +35,8 @@ import javax.inject.Inject;
  */
 public class NationCupFragment extends NetworkFragment {
     private static final String ARG_CUP = "arg_cup";
+    private static final String ARG_GENDER_ID = "arg_gender_id";
+    private static final String ARG_NATION_ID = "arg_nation_id";
     private static final int NATION_AD_SID = 4343030;
     private static final int PERSON_MALE_AD_SID = 4343012;
     private static final int PERSON_FEMALE_AD_SID = 4343019;
@@ -64,6 +66,10 @@ public class NationCupFragment extends NetworkFragment {
         NationCupFragment fragment = new NationCupFragment();
         fragment.genderId = genderId;
         fragment.nationId = nationId;
+        Bundle args = new Bundle();
+        args.putInt(ARG_GENDER_ID, genderId);
+        args.putInt(ARG_NATION_ID, nationId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -75,6 +81,11 @@ public class NationCupFragment extends NetworkFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            genderId = args.getInt(ARG_GENDER_ID, genderId);
+            nationId = args.getInt(ARG_NATION_ID, nationId);
+        }
     }
 
 
