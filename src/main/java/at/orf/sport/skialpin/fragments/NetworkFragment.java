@@ -583,8 +583,8 @@ public abstract class NetworkFragment extends BaseFragment {
 
 
     /**
-     * Inflates a new panel and appends it to the container. emptyErrorPanel refers to the most
-     * recent one.
+     * Inflates a new panel and replaces the container's contents with it. emptyErrorPanel refers
+     * to the most recent one.
      */
     private void inflateErrorView(){
         int emptyErrorViewLayout = getEmptyErrorLayout();
@@ -599,6 +599,7 @@ public abstract class NetworkFragment extends BaseFragment {
                 }
             });
         }
+        errorContainer.removeAllViews();
         errorContainer.addView(emptyErrorPanel);
     }
 
@@ -615,6 +616,7 @@ public abstract class NetworkFragment extends BaseFragment {
                 }
             });
         }
+        errorContainer.removeAllViews();
         errorContainer.addView(emptyErrorPanel);
     }
 
@@ -644,8 +646,8 @@ public abstract class NetworkFragment extends BaseFragment {
     }
 
     /**
-     * Restarts the auto-reload timer, so a manual or retry request pushes the next automatic
-     * reload a full interval away.
+     * Restarts the auto-reload timer while resumed, visible and connected, so a manual or retry
+     * request pushes the next automatic reload a full interval away.
      */
     protected void performRequest() {
         // When a subclass disables content, the GDPR panel is shown instead of making a request,
@@ -654,7 +656,9 @@ public abstract class NetworkFragment extends BaseFragment {
             showGdprErrorPanel();
         } else {
             stopAutoReload();
-            startAutoReload();
+            if (state == resumedVisibleConnected) {
+                startAutoReload();
+            }
             onPerformRequest();
         }
     }
