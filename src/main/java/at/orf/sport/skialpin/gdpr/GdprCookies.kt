@@ -6,6 +6,7 @@ import android.webkit.CookieSyncManager
 
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import java.util.Locale
 
 /**
  * Writes consent choices as cookies into the process-wide WebView CookieManager.
@@ -53,7 +54,7 @@ class GdprCookies(context: Context?) {
                 cookieManager?.setCookie("https://afeeds.orf.at/", "oon-sm-activation=session; domain=orf.at; path=/")
             }
             GdprSettings.SOCIAL_DEACTIVATED -> {
-                cookieManager?.setCookie("https://afeeds.orf.at/", "oon-sm-activation=")
+                cookieManager?.setCookie("https://afeeds.orf.at/", "oon-sm-activation=; domain=orf.at; path=/")
             }
         }
         propagate()
@@ -62,6 +63,6 @@ class GdprCookies(context: Context?) {
     private fun cookieExpiresTimeFormat(dateTime: DateTime): String {
         // Cookie expires syntax, always in GMT: weekday, day, month, year, time, then the zone.
         val gmtDate = dateTime.withZone(DateTimeZone.forID("GMT"))
-        return gmtDate.toString("EEE, dd MMM yyyy HH:mm:ss zzz")
+        return gmtDate.toString("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US)
     }
 }
