@@ -159,12 +159,14 @@ public class LiveTickerFragment extends NetworkFragment {
 
 
     private void updateTickerList() {
-        // Index 1 is the first entry below the header, so at least one entry must follow the
-        // header. Archived content is never polled for changes.
+        // Index 1 is the first entry below the header. Without such an entry the list is loaded
+        // again from scratch. Archived content is never polled for changes.
         if (!isArchived && tickerItems.size() > 1) {
             long lastModifiedDate = tickerItems.get(1).getModified();
             tickerListService.loadUpdateTickerList(getEventId(), lastModifiedDate);
 
+        } else if (!isArchived) {
+            loadTickerList(null);
         }
     }
 
@@ -189,8 +191,8 @@ public class LiveTickerFragment extends NetworkFragment {
 
     private void reloadTicker() {
         if (tickerListService != null) {
-            // Only the first request loads from scratch with a null cursor. Every later one asks
-            // for changes since the newest entry.
+            // The first request loads from scratch with a null cursor. Later ones ask for changes
+            // since the newest entry, or load from scratch while there is none.
             if (initialRestCall) {
                 loadTickerList(null);
                 initialRestCall = false;
@@ -204,6 +206,8 @@ public class LiveTickerFragment extends NetworkFragment {
     @Override public void onPause() {
         super.onPause();
         bus.unregister(this);
+        // A result posted while unregistered is dropped, so a pending page request is forgotten.
+        paginationIsLoading = false;
     }
 
     @Override public View getContentView() {
