@@ -63,19 +63,16 @@ public class TickerListService {
                 tickerEntry.setIsDeleted(envelopItem.isDeleted());
                 tickerEntry.setEnvelopType(envelopItem.getEnvelopType());
                 tickerEntry.setPortraitImage(portraitImage);
-                // Positions refer to the unfiltered list. The time string goes only to index 0,
-                // and only if that entry's type passes the filter.
-                if (i == 0) {
+                // The time string goes only to the first entry whose type passes the filter.
+                if (correctedList.isEmpty()) {
                     tickerEntry.setTimeString(envelopItem.getTimeString());
-                }
-                // Compares against the size of the envelope's own list, which buildEnvelopList
-                // replaces only after this returns. For a 3-entry envelope, only i == 2 gets the
-                // flag.
-                if (i + 1 == envelopItem.getLiveTickerEnvelopItem().size()) {
-                    tickerEntry.setAddEmptySpace(true);
                 }
                 correctedList.add(tickerEntry);
             }
+        }
+        // Only the last entry that passes the filter gets the flag.
+        if (!correctedList.isEmpty()) {
+            correctedList.get(correctedList.size() - 1).setAddEmptySpace(true);
         }
         return correctedList;
     }
