@@ -111,7 +111,7 @@ public class TickerSocialItemHolder extends BindableViewHolder<TickerEntry> {
 	}
 
 	private void setContentText() {
-		// Null content skips the update entirely.
+		// Null content clears the text.
 		if (tickerEntry.getItemContent() != null) {
 			CharSequence content = tickerEntry.getItemContent();
 			// Hashtags are coloured first, then mentions. The second pass wraps the first result
@@ -120,6 +120,8 @@ public class TickerSocialItemHolder extends BindableViewHolder<TickerEntry> {
 			content = getHashtagsHighlightedText(content, getHashTagColor());
 			content = getMentionsHighlightedText(content, getHashTagColor());
 			binding.contentText.setText(content);
+		} else {
+			binding.contentText.setText(null);
 		}
 	}
 
