@@ -73,6 +73,7 @@ public class NavigationController {
         String fragmentTag;
         if (fragment instanceof OverviewFragment
                 || fragment instanceof EpgFragment
+                || fragment instanceof CalendarFragment
                 || fragment instanceof SocialFragment
                 || fragment instanceof BoardOverviewFragment) {
             fragmentTag = fragment.getClass().getCanonicalName();
