@@ -18,6 +18,7 @@ public class FanFactsPagerHolder extends BindableViewHolder<List<FanFact>> {
 
     private int selectedPage = 0;
     private ItemFanfactsPagerBinding binding;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public FanFactsPagerHolder(ItemFanfactsPagerBinding binding) {
         super(binding.getRoot());
@@ -38,7 +39,8 @@ public class FanFactsPagerHolder extends BindableViewHolder<List<FanFact>> {
         binding.indicator.setViewPager(binding.viewPager);
 
         // Keeps selectedPage in step with swipes so the next bind can restore it.
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -53,7 +55,8 @@ public class FanFactsPagerHolder extends BindableViewHolder<List<FanFact>> {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private class FactAdapter extends PagerAdapter {
