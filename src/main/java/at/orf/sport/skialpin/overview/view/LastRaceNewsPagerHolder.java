@@ -33,6 +33,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
     private int selectedPage = 0;
     private Bus bus = OttoBus.get();
     private ItemLastRaceNewsPagerBinding binding;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public LastRaceNewsPagerHolder(ItemLastRaceNewsPagerBinding binding) {
         super(binding.getRoot());
@@ -51,7 +52,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
     private void initColor() {
         // An empty list leaves the container's background unchanged.
         if (sportInfos.size() > 0)
-            colorViewWithGender(sportInfos.get(selectedPage).getGenderId(), binding.container, R.color.blue, R.color.orange);
+            colorViewWithGender(sportInfos.get(Math.min(selectedPage, sportInfos.size() - 1)).getGenderId(), binding.container, R.color.blue, R.color.orange);
     }
 
     private void initViewPager() {
@@ -59,7 +60,9 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
         binding.viewPager.setCurrentItem(Math.min(selectedPage, binding.viewPager.getAdapter().getCount() - 1));
         binding.indicator.setViewPager(binding.viewPager);
         binding.indicator.setVisibility(View.GONE);
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null)
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -76,7 +79,8 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
