@@ -32,6 +32,7 @@ public class SocialPagerHolder extends BindableViewHolder<List<SocialItem>> {
     private int visiblePagerPosition;
     private int selectedPage = 0;
     private boolean isInOverview;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     public SocialPagerHolder(ItemSocialPagerBinding binding, boolean isInOverview) {
         super(binding.getRoot());
@@ -58,6 +59,7 @@ public class SocialPagerHolder extends BindableViewHolder<List<SocialItem>> {
         // lookup then calls get(-1).
         int itemPosition = Math.min(selectedPage, binding.viewPager.getAdapter().getCount()-1);
         binding.viewPager.setCurrentItem(itemPosition);
+        setVisiblePagerPosition(itemPosition);
         binding.indicator.setViewPager(binding.viewPager);
         addPageChangeListener();
         addPagerClick();
@@ -101,7 +103,10 @@ public class SocialPagerHolder extends BindableViewHolder<List<SocialItem>> {
     }
 
     private void addPageChangeListener() {
-        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -117,7 +122,8 @@ public class SocialPagerHolder extends BindableViewHolder<List<SocialItem>> {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        binding.viewPager.addOnPageChangeListener(pageChangeListener);
     }
 
     private void setPageIndicatorBackgroundForPosition(int position) {
