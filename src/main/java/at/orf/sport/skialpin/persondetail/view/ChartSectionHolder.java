@@ -84,13 +84,14 @@ public class ChartSectionHolder extends BindableViewHolder<PersonStatistics> {
     }
 
     /**
-     * A row is hidden when both its individual and team counts are 0. The else branch never sets
-     * VISIBLE, so a row hidden once stays GONE on rebind.
+     * A row is hidden when both its individual and team counts are 0. The else branch sets it
+     * VISIBLE again, so a row hidden once is shown on rebind.
      */
     private void worldCupRace(View itemView) {
         if (personStatistics.getWcTop3() == 0 && personStatistics.getWcTeamTop3() == 0){
             itemView.setVisibility(View.GONE);
         } else {
+            itemView.setVisibility(View.VISIBLE);
             new ChartHolder(itemView, ChartHolder.ChartType.WORLD_CUP_RACE).bind(personStatistics);
         }
     }
@@ -99,6 +100,7 @@ public class ChartSectionHolder extends BindableViewHolder<PersonStatistics> {
         if (personStatistics.getWmTop3() == 0 && personStatistics.getWmTeamTop3() == 0){
             itemView.setVisibility(View.GONE);
         } else {
+            itemView.setVisibility(View.VISIBLE);
             new ChartHolder(itemView, ChartHolder.ChartType.WORD_CHAMPIONSHIP).bind(personStatistics);
         }
     }
@@ -107,6 +109,7 @@ public class ChartSectionHolder extends BindableViewHolder<PersonStatistics> {
         if (personStatistics.getOsTop3() == 0 && personStatistics.getOsTeamTop3() == 0){
             itemView.setVisibility(View.GONE);
         } else {
+            itemView.setVisibility(View.VISIBLE);
             new ChartHolder(itemView, ChartHolder.ChartType.OLYMPIA).bind(personStatistics);
         }
     }
