@@ -38,9 +38,11 @@ public class RankSectionHolder extends BindableViewHolder<List<PersonResultGroup
         binding.includeSectionTitle.title.setText(headTitle);
 
         // An empty list hides only the title. The container stays visible with all slots GONE, and
-        // a later rebind never shows the title again.
-        if(personResultGroup.isEmpty()) {
+        // a later rebind with a non-empty list shows the title again.
+        if(personResultGroup == null || personResultGroup.isEmpty()) {
             binding.includeSectionTitle.getRoot().setVisibility(View.GONE);
+        } else {
+            binding.includeSectionTitle.getRoot().setVisibility(View.VISIBLE);
         }
 
 
