@@ -176,7 +176,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
 
         if (getMyPosition() == 14 && rootLayout != null) {
             rootLayout.setVisibility(View.VISIBLE);
-        } else {
+        } else if (rootLayout != null) {
             rootLayout.setVisibility( View.GONE);
         }
 
