@@ -110,11 +110,13 @@ public class PushService {
 
         @Override
         public void onResponse(Call<TokenIdentifier> call, Response<TokenIdentifier> response) {
-            // Only a response with a body stores an identifier. Error responses leave the previous
-            // value in place.
+            // Only a response with a body stores an identifier. An error response clears the token,
+            // so the next token retries registration.
             if (response != null && response.body() != null) {
                 Log.d("TAG","token: tokenIdentifyer received");
                 setPushTokenIdentifier(response.body().getTokenIdentifier());
+            } else {
+                setPushToken(null);
             }
         }
 
