@@ -63,10 +63,8 @@ class PushItemHolder(val binding: ItemPushItemBinding) :
 
     private fun setSubscribed() {
         val subscribed = pushTopic.isSubscribed
-        // When isSubscribed is null, the checked state stays as the previous bind left it.
-        if (subscribed != null) {
-            binding.subscribe.isChecked = subscribed!!
-        }
+        // When isSubscribed is null, the control shows the unsubscribed state.
+        binding.subscribe.isChecked = subscribed == true
     }
 
     /**
