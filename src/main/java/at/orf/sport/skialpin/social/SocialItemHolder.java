@@ -61,6 +61,8 @@ public class SocialItemHolder extends BindableViewHolder<SocialItem> {
         this.socialItem = socialItem;
 
         message = socialItem.getMessage();
+        messageMedia = null;
+        user = null;
         if (message != null) {
             messageMedia = socialItem.getMessage().getMedia();
             user = socialItem.getMessage().getUser();
