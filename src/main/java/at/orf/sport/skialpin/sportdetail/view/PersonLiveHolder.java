@@ -48,6 +48,7 @@ public class PersonLiveHolder extends BindableViewHolder<SkiResult> {
             // Concatenating with "" turns the number into text. An int passed to setText would be
             // read as a string resource ID.
             binding.dressNumber.setText(skiResult.getStartingNumber() + "");
+            binding.dressNumber.setVisibility(View.VISIBLE);
             binding.nationShortName.setText(skiResult.getNationCC3());
             Image.load(binding.personNationLogo.getContext(), skiResult.getNationImage(), binding.personNationLogo);
             setPersonCircleImage();
