@@ -147,13 +147,13 @@ public class StoryDetailFragment extends NetworkFragment {
         binding.content.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onPermissionRequest(PermissionRequest request) {
-                // If any requested resource is the protected media id, the whole array is granted,
-                // including the other entries. Otherwise the default handling applies, which
+                // If any requested resource is the protected media id, only that resource is
+                // granted. Otherwise the default handling applies, which
                 // denies.
                 String[] resources = request.getResources();
                 for (int i = 0; i < resources.length; i++) {
                     if (PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID.equals(resources[i])) {
-                        request.grant(resources);
+                        request.grant(new String[]{PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID});
                         return;
                     }
                 }
