@@ -34,7 +34,7 @@ public abstract class BindableViewHolder <T> extends RecyclerView.ViewHolder imp
     }
 
     public boolean isMyPositionSet() {
-        return myPosition == null;
+        return myPosition != null;
     }
 
     public boolean isFirstItem() {
