@@ -59,6 +59,8 @@ public class OfflinePanel {
     isConnected = isCurrentlyConnected();
     if (!isConnected && !offlinePanelCurrentyShown) {
       showOfflinePanel();
+    } else if (isConnected && offlinePanelCurrentyShown) {
+      hideOfflinePanel();
     }
     IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
     context.registerReceiver(connectivityReceiver, intentFilter);
@@ -130,7 +132,7 @@ public class OfflinePanel {
   }
 
   public void hideOfflinePanel() {
-    if (offlinePanel != null) {
+    if (offlinePanel != null && offlinePanelCurrentyShown) {
       offlinePanelCurrentyShown = false;
       // Stored so the next show can grow back to this height. After the animation the panel is
       // GONE with a height of 0.
