@@ -196,7 +196,7 @@ public class AndroidPrep {
     }
 
     static void definedInValues(String xml, Set<String> defined) {
-        Matcher m = Pattern.compile("<(string|color|dimen|style|bool|integer|plurals|string-array|array|integer-array|attr|item)\\b([^>]*)>")
+        Matcher m = Pattern.compile("<(string-array|integer-array|string|color|dimen|style|bool|integer|plurals|array|attr|item)\\b([^>]*)>")
                 .matcher(xml);
         while (m.find()) {
             String tag = m.group(1);
