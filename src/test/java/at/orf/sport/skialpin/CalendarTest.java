@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12: the race calendar tab on the stand-in server's races, with the tab bar's gender filter. */
+/** The race calendar tab on the stand-in server's races, with the tab bar's gender filter. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTest {
     private final Context context = RuntimeEnvironment.getApplication();

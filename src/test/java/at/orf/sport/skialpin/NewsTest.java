@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J5 and J6: the news tab and the story reader. */
+/** The news tab and the story reader. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J15 athlete detail and J16 athlete photo. */
+/** The athlete detail and the athlete photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonDetailTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7 and J17: the video player and the live ticker. */
+/** The video player and the live ticker. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerAndTickerTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13 race detail and J14 full list, on the stand-in server's races. */
+/** The race detail and the full list, on the stand-in server's races. */
 @RunWith(RobolectricTestRunner.class)
 public class RaceDetailTest {
     private static final int FINISHED = 5001;

@@ -45,7 +45,7 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J8 to J10: the rankings tab, the cup ranking detail and the nation ranking detail. */
+/** The rankings tab, the cup ranking detail and the nation ranking detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
     private final Context context = RuntimeEnvironment.getApplication();

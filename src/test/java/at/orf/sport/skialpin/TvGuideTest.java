@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J11: the TV guide tab on the stand-in server's broadcasts. */
+/** The TV guide tab on the stand-in server's broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class TvGuideTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18: the social wall, opened through its public call NavigationController.social(). */
+/** The social wall, opened through its public call NavigationController.social(). */
 @RunWith(RobolectricTestRunner.class)
 public class SocialWallTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J23: the privacy screens, the choices they save, and the cookie sub-flow. */
+/** The privacy screens, the choices they save, and the cookie sub-flow. */
 @RunWith(RobolectricTestRunner.class)
 public class GdprTest {
     private final Context context = RuntimeEnvironment.getApplication();
