@@ -5,7 +5,7 @@ import android.app.PictureInPictureParams
 import android.os.Build
 import androidx.annotation.RequiresApi
 
-object VideoActivityExternalSyntheticApiModelOutline0 {
+object ApiLevel26Calls {
     @RequiresApi(Build.VERSION_CODES.O)
     public fun createNotificationChannel(id: String, name: CharSequence, importance: Int): NotificationChannel {
         return NotificationChannel(id, name, importance)
