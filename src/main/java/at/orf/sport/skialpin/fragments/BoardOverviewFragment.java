@@ -203,7 +203,7 @@ public class BoardOverviewFragment extends NetworkFragment {
     }
 
     @Subscribe
-    public void onSeasonCompetitionsLoaded(CupRankingLoadedEvent event) {
+    public void onCupRankingsLoaded(CupRankingLoadedEvent event) {
         networkRequestSucceeded();
         hideLoadingView();
         boardOverviewListBuilder.setCupRankings(event.getCupRanking());
@@ -233,7 +233,7 @@ public class BoardOverviewFragment extends NetworkFragment {
     }
 
     @Subscribe
-    public void onLoadingSeasonCompetitionsFailed(LoadingCupRankingFailedEvent event) {
+    public void onLoadingCupRankingsFailed(LoadingCupRankingFailedEvent event) {
         // On failure the previously shown list stays visible.
         showContentUI();
         networkRequestFailed();

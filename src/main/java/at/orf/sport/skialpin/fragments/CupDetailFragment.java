@@ -213,25 +213,25 @@ public class CupDetailFragment extends NetworkFragment {
      */
     private void loadAd() {
         if (cupRanking != null && cupRankingDetail != null) {
-            OrfAdParameter oap = new OrfAdParameter(getActivity());
+            OrfAdParameter adParameter = new OrfAdParameter(getActivity());
             if (cupRanking.getCupRankingType().equals("PersonCup")) {
                 // gender id 2 uses the female ranking ad slot
                 if (cupRankingDetail.getGenderId() == 2) {
-                    oap.setSitepage("skialpin-orf-at-tabelle");
-                    oap.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
-                    oap.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
-                    adService.loadAd(PERSON_FEMALE_AD_SID, oap);
+                    adParameter.setSitepage("skialpin-orf-at-tabelle");
+                    adParameter.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
+                    adParameter.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
+                    adService.loadAd(PERSON_FEMALE_AD_SID, adParameter);
                 } else {
-                    oap.setSitepage("skialpin-orf-at-tabelle");
-                    oap.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
-                    oap.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
-                    adService.loadAd(PERSON_MALE_AD_SID, oap);
+                    adParameter.setSitepage("skialpin-orf-at-tabelle");
+                    adParameter.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
+                    adParameter.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
+                    adService.loadAd(PERSON_MALE_AD_SID, adParameter);
                 }
             } else {
-                oap.setSitepage("skialpin-orf-at-tabelle");
-                oap.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
-                oap.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
-                adService.loadAd(NATION_AD_SID, oap);
+                adParameter.setSitepage("skialpin-orf-at-tabelle");
+                adParameter.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
+                adParameter.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
+                adService.loadAd(NATION_AD_SID, adParameter);
             }
         }
     }

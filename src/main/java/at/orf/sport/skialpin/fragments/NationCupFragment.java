@@ -109,7 +109,7 @@ public class NationCupFragment extends NetworkFragment {
 
     @Override
     public void onPerformRequest() {
-        reloadCupDetail();
+        reloadNationRankingDetail();
     }
 
     /**
@@ -171,7 +171,7 @@ public class NationCupFragment extends NetworkFragment {
         binding.mSwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                reloadCupDetail();
+                reloadNationRankingDetail();
             }
         });
     }
@@ -180,17 +180,17 @@ public class NationCupFragment extends NetworkFragment {
      * The spinner change is posted to the view's queue, while the load starts at once without
      * waiting for it. The result comes back as a loaded or failed event.
      */
-    private void reloadCupDetail() {
+    private void reloadNationRankingDetail() {
         binding.mSwipeRefreshLayout.post(new Runnable() {
             @Override public void run() {
                 binding.mSwipeRefreshLayout.setRefreshing(true);
             }
         });
-        nationRakingDetailsService.loadCupRankings(nationId, genderId);
+        nationRakingDetailsService.loadNationRankingDetails(nationId, genderId);
     }
 
     @Subscribe
-    public void onCupDetailLoaded(NationRankingDetailsLoadedEvent event) {
+    public void onNationRankingDetailLoaded(NationRankingDetailsLoadedEvent event) {
         // Marks success before storing the ranking, so the content view is visible and the error
         // panel hidden when the adapter is swapped.
         networkRequestSucceeded();
@@ -247,7 +247,7 @@ public class NationCupFragment extends NetworkFragment {
     }
 
     @Subscribe
-    public void onLoadingCupDetailFailed(NationRankingDetailsFailedEvent event) {
+    public void onLoadingNationRankingDetailFailed(NationRankingDetailsFailedEvent event) {
         // Records the failure first, so the base class picks snackbar or error panel; then stops
         // the spinner.
         networkRequestFailed();

@@ -590,9 +590,9 @@ public abstract class NetworkFragment extends BaseFragment {
         int emptyErrorViewLayout = getEmptyErrorLayout();
         emptyErrorPanel = LayoutInflater.from(getActivity()).inflate(emptyErrorViewLayout, errorContainer, false);
 
-        View retbt = emptyErrorPanel.findViewById(R.id.retry);
-        if(retbt!=null) {
-            retbt.setOnClickListener(new View.OnClickListener() {
+        View retryButton = emptyErrorPanel.findViewById(R.id.retry);
+        if(retryButton!=null) {
+            retryButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     performRequest();
@@ -607,9 +607,9 @@ public abstract class NetworkFragment extends BaseFragment {
         int gdprErrorViewLayout = getGdprErrorLayout();
         emptyErrorPanel = LayoutInflater.from(getActivity()).inflate(gdprErrorViewLayout, errorContainer, false);
 
-        View retbt = emptyErrorPanel.findViewById(R.id.enableGdpr);
-        if(retbt!=null) {
-            retbt.setOnClickListener(new View.OnClickListener() {
+        View enableGdprButton = emptyErrorPanel.findViewById(R.id.enableGdpr);
+        if(enableGdprButton!=null) {
+            enableGdprButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     onEnableGdpr();

@@ -210,8 +210,8 @@ public class OverviewFragment extends NetworkFragment {
         // changing its items.
         adapter = new OverviewAdapter(binding.mRecyclerView, getActivity(), new ArrayList<>());
 
-        final GridLayoutManager mLayoutManager = new GridLayoutManager(getActivity(), 2);
-        mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
+        final GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 // Of the two spans, view types 1 and 2 take one, so two such items share a row.
@@ -227,7 +227,7 @@ public class OverviewFragment extends NetworkFragment {
             }
         });
 
-        binding.mRecyclerView.setLayoutManager(mLayoutManager);
+        binding.mRecyclerView.setLayoutManager(layoutManager);
         binding.mRecyclerView.setAdapter(adapter);
 
         // Needs the inflated binding, so it can only run after onCreateView.

@@ -68,7 +68,7 @@ public class PersonDetailFragment extends NetworkFragment {
     @Inject
     SharedPreferences prefs;
 
-    private int AD_SID;
+    private int adSid;
     private AdResponse adResponse;
 
     /**
@@ -312,16 +312,16 @@ public class PersonDetailFragment extends NetworkFragment {
     }
 
     private void loadAd() {
-        // Gender id 2 selects one slot and every other value the other. AD_SID is remembered so
+        // Gender id 2 selects one slot and every other value the other. adSid is remembered so
         // renderAd can ignore responses for other slots.
         if (personDetail.getGenderId() == 2){
-            AD_SID = 4342977;
+            adSid = 4342977;
         } else {
-            AD_SID = 4342981;
+            adSid = 4342981;
         }
         OrfAdParameter adParameter = new OrfAdParameter(getActivity());
         adParameter.setSitepage("skialpin-orf-at-athlete");
-        adService.loadAd(AD_SID, adParameter);
+        adService.loadAd(adSid, adParameter);
     }
 
     @Subscribe
@@ -333,7 +333,7 @@ public class PersonDetailFragment extends NetworkFragment {
 
     private void renderAd(AdResponse adResponse) {
         // All ad responses share the bus, so ones for other screens' slots are skipped here.
-        if (adResponse.getSid() == AD_SID) {
+        if (adResponse.getSid() == adSid) {
             WebView webView = adResponse.getWebView();
             binding.adsContainer.setVisibility(View.VISIBLE);
             binding.banner.removeAllViews();

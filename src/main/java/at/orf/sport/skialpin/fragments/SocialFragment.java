@@ -114,17 +114,17 @@ public class SocialFragment extends NetworkFragment {
         // If any adapter item has view type 22226 and the match is past index 1, the position
         // moves by one. For example, index 5 becomes 6, while index 1 stays 1. An unknown id gives
         // 0.
-        boolean containsHeaderItem = false;
+        boolean containsAdItem = false;
         for (int i = 0; i < socialWallAdapter.getItemCount(); i++) {
             if (socialWallAdapter.getItemViewType(i) == 22226) {
-                containsHeaderItem = true;
+                containsAdItem = true;
                 break;
             }
         }
 
         for (int i = 0; i < socialItems.size(); i++) {
             if (socialItems.get(i).getId().equals(socialId)) {
-                if (i > 1 && containsHeaderItem) {
+                if (i > 1 && containsAdItem) {
                     return i + 1;
                 }
                 return i;

@@ -130,7 +130,7 @@ public class SplashFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onLoadingEpgFailed(LoadingConfigFailedEvent event) {
+    public void onLoadingConfigFailed(LoadingConfigFailedEvent event) {
         loadMain(handleConfigEdgeCase(null));
     }
 

@@ -101,7 +101,7 @@ public class SportDetailFragment extends NetworkFragment {
     private Bus bus = OttoBus.get();
 
     private boolean alreadyTracked = false;
-    private int AD_SID = 4343036;
+    private int adSid = 4343036;
 
     private List<TvThekEpisode> tvthekHighlights;
     private LiveHolder liveHolder;
@@ -183,7 +183,7 @@ public class SportDetailFragment extends NetworkFragment {
     }
 
     private void loadAd() {
-        // AD_SID is reassigned before the request so that renderAd can match the response against
+        // adSid is reassigned before the request so that renderAd can match the response against
         // it.
         AditionProfileVariables adVariables = sportInfo.getAditionProfileVariables();
 
@@ -191,21 +191,21 @@ public class SportDetailFragment extends NetworkFragment {
         switch (sportInfo.getGenderId()) {
             case 1:
                 if (adVariables.getLiveStatus().equals("pre") || adVariables.getLiveStatus().equals("live"))
-                    AD_SID = 4343053;
+                    adSid = 4343053;
                 else
-                    AD_SID = 4343074;
+                    adSid = 4343074;
                 break;
             case 2:
                 if (adVariables.getLiveStatus().equals("pre") || adVariables.getLiveStatus().equals("live"))
-                    AD_SID = 4343067;
+                    adSid = 4343067;
                 else
-                    AD_SID = 4343043;
+                    adSid = 4343043;
                 break;
             default:
                 if (adVariables.getLiveStatus().equals("pre") || adVariables.getLiveStatus().equals("live"))
-                    AD_SID = 4343060;
+                    adSid = 4343060;
                 else
-                    AD_SID = 4343036;
+                    adSid = 4343036;
         }
 
         OrfAdParameter parameter = new OrfAdParameter(getActivity());
@@ -216,7 +216,7 @@ public class SportDetailFragment extends NetworkFragment {
         // An ad is requested only while no banner container is GONE; once onAdClosed has hidden
         // all three, later detail loads stop fetching ads for this view.
         if (binding.includeSportDetailStarters.bannerStarters.getVisibility() != View.GONE && binding.includeSportDetailResults.bannerResults.getVisibility() != View.GONE && binding.includeSportDetailTop5.bannerTop5.getVisibility() != View.GONE) {
-            adService.loadAd(AD_SID, parameter);
+            adService.loadAd(adSid, parameter);
         }
     }
 
@@ -245,8 +245,8 @@ public class SportDetailFragment extends NetworkFragment {
     private void renderAd(AdResponse adResponse) {
         // Responses whose site id differs from the one last requested are ignored, so an ad
         // fetched for an earlier gender or live status never renders after loadAd has switched
-        // AD_SID.
-        if (adResponse.getSid() == AD_SID) {
+        // adSid.
+        if (adResponse.getSid() == adSid) {
             WebView webView = adResponse.getWebView();
 
             // All three banners are made visible, then the two without the ad are collapsed to
@@ -610,7 +610,7 @@ public class SportDetailFragment extends NetworkFragment {
     }
 
     @Subscribe
-    public void onLoadingEpisodesFailedLoaded(LoadingEpisodesFailedEvent event) {
+    public void onLoadingEpisodesFailed(LoadingEpisodesFailedEvent event) {
         binding.tvThekStripLayout.getRoot().setVisibility(View.GONE);
     }
 
@@ -658,8 +658,7 @@ public class SportDetailFragment extends NetworkFragment {
     private void animateLiveViewHolder() {
         // Animation needs a bound holder and a person currently on track.
         if (liveHolder != null && sportInfo != null && sportInfo.getLiveExtensions().getOnTrack() != null) {
-            int leaderId = sportInfo.getLiveExtensions().getOnTrack().getPersonId();
-            liveHolder.animateToPerson(leaderId);
+            liveHolder.animateToPerson(sportInfo.getLiveExtensions().getOnTrack().getPersonId());
         }
     }
 

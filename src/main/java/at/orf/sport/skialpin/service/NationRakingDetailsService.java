@@ -33,9 +33,9 @@ public class NationRakingDetailsService {
         this.restInterface = restInterface;
     }
 
-    public void loadCupRankings(int discipline, int sex) {
-        // Arguments go to getNationRankingDetails in the same order: discipline, then sex.
-        call = restInterface.getNationRankingDetails(discipline, sex);
+    public void loadNationRankingDetails(int nationId, int genderId) {
+        // Arguments go to getNationRankingDetails in the same order: nationId, then genderId.
+        call = restInterface.getNationRankingDetails(nationId, genderId);
         call.enqueue(new NationRakingDetailsCallback());
     }
 
