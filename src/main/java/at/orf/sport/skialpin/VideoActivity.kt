@@ -147,16 +147,14 @@ class VideoActivity : AppCompatActivity() {
         webView?.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                val uri = url.toUri()
-                return handleUri(uri = uri)
+                return handleUri(url.toUri())
             }
 
             override fun shouldOverrideUrlLoading(
                 view: WebView,
                 request: WebResourceRequest,
             ): Boolean {
-                val url = request.url
-                return handleUri(uri = url)
+                return handleUri(request.url)
             }
         }
 
@@ -201,8 +199,7 @@ class VideoActivity : AppCompatActivity() {
             if (width > 0 && height > 0) {
                 builder.setAspectRatio(Rational(width, height))
             }
-            val params = builder.build()
-            enterPictureInPictureMode(params)
+            enterPictureInPictureMode(builder.build())
         }
     }
 

@@ -172,8 +172,7 @@ public class MoreFragment extends NetworkFragment {
    */
   private int getProxyType() {
     if (proxyPersons != null && proxyPersons.size() > 0) {
-      ProxyPerson person = proxyPersons.get(0);
-      return person.getViewType();
+      return proxyPersons.get(0).getViewType();
     }
     return -1;
   }

@@ -259,7 +259,6 @@ public class SocialFragment extends NetworkFragment {
     }
 
     public static SocialFragment newInstance() {
-        SocialFragment instance = new SocialFragment();
-        return instance;
+        return new SocialFragment();
     }
 }
