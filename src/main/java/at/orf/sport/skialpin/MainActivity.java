@@ -12,6 +12,7 @@ import android.view.MenuItem;
 
 import at.orf.sport.skialpin.calendar.events.OnRaceEventClickedEvent;
 import at.orf.sport.skialpin.calendar.fragments.CalendarFragment;
+import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
 import at.orf.sport.skialpin.databinding.ActivityMainBinding;
 import at.orf.sport.skialpin.di.AppModule;
 import at.orf.sport.skialpin.di.DaggerAppComponent;
@@ -105,7 +106,7 @@ public class MainActivity extends BaseActivity {
         // no fragment is replaced and no back-stack entry is added.
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_board));
-        binding.tabbar.show(1);
+        binding.tabbar.show(CalendarTabBar.SCREEN_BOARD);
       } else if (fragmentTag.equals(OverviewFragment.class.getCanonicalName())) {
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_news));
@@ -117,7 +118,7 @@ public class MainActivity extends BaseActivity {
       } else if (fragmentTag.equals(CalendarFragment.class.getCanonicalName())) {
         selectBottomNavigationItem(
             binding.bottomNavigation.getMenu().findItem(R.id.action_calendar));
-        binding.tabbar.show(0);
+        binding.tabbar.show(CalendarTabBar.SCREEN_CALENDAR);
       }
     }
   }
@@ -240,13 +241,13 @@ public class MainActivity extends BaseActivity {
       binding.tabbar.hide();
     } else if (item.getItemId() == R.id.action_board) {
       navigationController.addToBackStack(true).boardOverview().replace();
-      binding.tabbar.show(1);
+      binding.tabbar.show(CalendarTabBar.SCREEN_BOARD);
     } else if (item.getItemId() == R.id.action_tvguide) {
       navigationController.addToBackStack(true).epg().replace();
       binding.tabbar.hide();
     } else if (item.getItemId() == R.id.action_calendar) {
       navigationController.addToBackStack(true).calendar().replace();
-      binding.tabbar.show(0);
+      binding.tabbar.show(CalendarTabBar.SCREEN_CALENDAR);
     }
     selectBottomNavigationItem(item);
   }

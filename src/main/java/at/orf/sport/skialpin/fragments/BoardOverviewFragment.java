@@ -20,6 +20,7 @@ import at.orf.sport.skialpin.ad.OrfAdParameter;
 import at.orf.sport.skialpin.board.BoardOverviewAdapter;
 import at.orf.sport.skialpin.board.BoardOverviewListBuilder;
 import at.orf.sport.skialpin.calendar.events.OnCalendarFilterAppliedEvent;
+import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
 import at.orf.sport.skialpin.databinding.FragmentBoardOverviewBinding;
 import at.orf.sport.skialpin.di.AppModule;
 import at.orf.sport.skialpin.di.DaggerAppComponent;
@@ -27,6 +28,7 @@ import at.orf.sport.skialpin.events.CupRankingLoadedEvent;
 import at.orf.sport.skialpin.events.LoadingCupRankingFailedEvent;
 import at.orf.sport.skialpin.events.OnCupRankingClickEvent;
 import at.orf.sport.skialpin.models.CupRanking;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.service.CupRankingService;
 import at.orf.sport.skialpin.util.OewaTracker;
 
@@ -148,13 +150,13 @@ public class BoardOverviewFragment extends NetworkFragment {
     // Maps the saved filter position to the gender id of the request; other positions load all.
     private Integer getSavedGenderId() {
         // Defaults to position 1 when nothing is saved, so the first load asks for gender id 2.
-        int selected = preferences.getInt("board_selected_position", 1);
+        int selected = preferences.getInt("board_selected_position", CalendarTabBar.TYPE_FEMALE);
 
         switch (selected) {
-            case 1:
-                return 2;
-            case 2:
-                return 1;
+            case CalendarTabBar.TYPE_FEMALE:
+                return Gender.FEMALE;
+            case CalendarTabBar.TYPE_MALE:
+                return Gender.MALE;
         }
         return null;
     }
@@ -181,7 +183,7 @@ public class BoardOverviewFragment extends NetworkFragment {
     @Subscribe
     public void onCalendarFilterApplied(OnCalendarFilterAppliedEvent event) {
         // Screen 1 is this board; filter changes for other screens are ignored.
-        if (event.getScreen() == 1) {
+        if (event.getScreen() == CalendarTabBar.SCREEN_BOARD) {
             reloadBoard();
         }
     }

@@ -23,6 +23,7 @@ import at.orf.sport.skialpin.events.CupDetailLoadedEvent;
 import at.orf.sport.skialpin.events.LoadingCupDetailFailedEvent;
 import at.orf.sport.skialpin.models.CupRanking;
 import at.orf.sport.skialpin.models.CupRankingDetail;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.NationRanking;
 import at.orf.sport.skialpin.models.PersonRanking;
 import at.orf.sport.skialpin.models.ProxyPerson;
@@ -216,7 +217,7 @@ public class CupDetailFragment extends NetworkFragment {
             OrfAdParameter adParameter = new OrfAdParameter(getActivity());
             if (cupRanking.getCupRankingType().equals("PersonCup")) {
                 // gender id 2 uses the female ranking ad slot
-                if (cupRankingDetail.getGenderId() == 2) {
+                if (cupRankingDetail.getGenderId() == Gender.FEMALE) {
                     adParameter.setSitepage("skialpin-orf-at-tabelle");
                     adParameter.setGender(cupRankingDetail.getAditionProfileVariables().getGender());
                     adParameter.setDiscipline(cupRankingDetail.getAditionProfileVariables().getBewerb());
@@ -281,9 +282,9 @@ public class CupDetailFragment extends NetworkFragment {
             AdResponse adResponse = adResponsePersonMale;
             // Until the detail is loaded the gender id is unknown, so the male slot's response is
             // used.
-            if (cupRankingDetail != null && cupRankingDetail.getGenderId() == 2)
+            if (cupRankingDetail != null && cupRankingDetail.getGenderId() == Gender.FEMALE)
                 adResponse = adResponsePersonFemale;
-            binding.mRecyclerView.swapAdapter(new ProxyPersonAdapter(binding.mRecyclerView, getActivity(), ProxyPerson.getProxyListPersonRanking(personRankings, 0), adResponse), false);
+            binding.mRecyclerView.swapAdapter(new ProxyPersonAdapter(binding.mRecyclerView, getActivity(), ProxyPerson.getProxyListPersonRanking(personRankings, ProxyPerson.VIEW_TYPE_BOARD), adResponse), false);
         } else {
             checkData(nationRankings);
             binding.mRecyclerView.swapAdapter(new NationRankingAdapter(binding.mRecyclerView, getActivity(), nationRankings, adResponseNation), false);

@@ -122,16 +122,16 @@ public class MoreFragment extends NetworkFragment {
     switch (getProxyType()) {
       // Types 1 and 7 both track as full results. Any other type, including -1 for an empty list,
       // tracks nothing.
-      case 2:
+      case ProxyPerson.VIEW_TYPE_STARTERS:
         oewaTracker.trackCategory("fullstarters");
         break;
-      case 1:
+      case ProxyPerson.VIEW_TYPE_RESULTS:
         oewaTracker.trackCategory("fullresults");
         break;
-      case 5:
+      case ProxyPerson.VIEW_TYPE_RECORD_WINNER:
         oewaTracker.trackCategory("fullrecordwinners");
         break;
-      case 7:
+      case ProxyPerson.VIEW_TYPE_RESULTS_LIVE:
         oewaTracker.trackCategory("fullresults");
         break;
     }

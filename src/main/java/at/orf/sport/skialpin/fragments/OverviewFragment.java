@@ -45,6 +45,7 @@ import at.orf.sport.skialpin.models.LightStoriesSection;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.models.Story;
 import at.orf.sport.skialpin.overview.OverviewAdapter;
+import at.orf.sport.skialpin.overview.OverviewItem;
 import at.orf.sport.skialpin.overview.OverviewListBuilder;
 import at.orf.sport.skialpin.overview.models.LastTicker;
 import at.orf.sport.skialpin.service.FanFactService;
@@ -218,8 +219,8 @@ public class OverviewFragment extends NetworkFragment {
                 // Any other type fills the whole row, so a new half-width type must be listed
                 // here.
                 switch (adapter.getItemViewType(position)) {
-                    case 1:
-                    case 2:
+                    case OverviewItem.TYPE_STORY_MEDIUM_IMAGE_TOP:
+                    case OverviewItem.TYPE_STORY_MEDIUM_IMAGE_BOTTOM:
                         return 1;
                     default:
                         return 2;
@@ -317,7 +318,7 @@ public class OverviewFragment extends NetworkFragment {
         // holder, since findViewHolderForAdapterPosition returns null otherwise. These rows are
         // animated towards the refreshed SportInfo that has the same sport event id.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (adapter.getItemViewType(i) == 9) {
+            if (adapter.getItemViewType(i) == OverviewItem.TYPE_LIVE) {
                 LiveHolder holder = (LiveHolder) binding.mRecyclerView.findViewHolderForAdapterPosition(i);
                 if (holder != null) {
                     SportInfo oldSportInfo = (SportInfo) adapter.getItemByPosition(i).getData();
@@ -452,7 +453,7 @@ public class OverviewFragment extends NetworkFragment {
         // and light stories get type 1 in section order after them.
         allStories = new ArrayList<>();
         for (Story story : event.getMainStories()) {
-            story.setType(0);
+            story.setType(Story.TYPE_GRID);
             allStories.add(story);
         }
         for (LightStoriesSection section : event.getLightStories()) {
@@ -463,7 +464,7 @@ public class OverviewFragment extends NetworkFragment {
 
     private void addLightStories(List<Story> stories) {
         for (Story story : stories) {
-            story.setType(1);
+            story.setType(Story.TYPE_TICKER);
             allStories.add(story);
         }
     }
@@ -560,7 +561,7 @@ public class OverviewFragment extends NetworkFragment {
         // onStoriesLoaded then hands to the builder.
         breakingNews = new ArrayList<>();
         for (Story story : breakingNewsStories) {
-            story.setType(1);
+            story.setType(Story.TYPE_TICKER);
             breakingNews.add(story);
         }
     }

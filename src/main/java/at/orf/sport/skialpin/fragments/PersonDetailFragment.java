@@ -27,6 +27,7 @@ import at.orf.sport.skialpin.events.OnPersonImageClickEvent;
 import at.orf.sport.skialpin.events.PersonDetailLoadedEvent;
 import at.orf.sport.skialpin.gdpr.GdprStore;
 import at.orf.sport.skialpin.models.AppConfig;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.PersonDetail;
 import at.orf.sport.skialpin.persondetail.view.ChartSectionHolder;
 import at.orf.sport.skialpin.persondetail.view.RankSectionHolder;
@@ -170,7 +171,7 @@ public class PersonDetailFragment extends NetworkFragment {
         if (binding.includePersonDetailInfo.itemPersonDetailCircleImage.image != null) {
             // Only id 1 gets the male circle; every other value, unknown ones included, gets the
             // female circle.
-            if (personDetail.getGenderId() == 1) { // 1 Male / 2 Female
+            if (personDetail.getGenderId() == Gender.MALE) { // 1 Male / 2 Female
                 binding.includePersonDetailInfo.itemPersonDetailCircleImage.image.setBackgroundResource(R.drawable.circle_male);
             } else {
                 binding.includePersonDetailInfo.itemPersonDetailCircleImage.image.setBackgroundResource(R.drawable.circle_female);
@@ -314,7 +315,7 @@ public class PersonDetailFragment extends NetworkFragment {
     private void loadAd() {
         // Gender id 2 selects one slot and every other value the other. adSid is remembered so
         // renderAd can ignore responses for other slots.
-        if (personDetail.getGenderId() == 2){
+        if (personDetail.getGenderId() == Gender.FEMALE){
             adSid = 4342977;
         } else {
             adSid = 4342981;

@@ -116,7 +116,7 @@ public class SocialFragment extends NetworkFragment {
         // 0.
         boolean containsAdItem = false;
         for (int i = 0; i < socialWallAdapter.getItemCount(); i++) {
-            if (socialWallAdapter.getItemViewType(i) == 22226) {
+            if (socialWallAdapter.getItemViewType(i) == SocialWallAdapter.TYPE_AD) {
                 containsAdItem = true;
                 break;
             }

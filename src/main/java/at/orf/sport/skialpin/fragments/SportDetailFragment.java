@@ -42,6 +42,7 @@ import at.orf.sport.skialpin.models.AditionProfileVariables;
 import at.orf.sport.skialpin.models.BestDetail;
 import at.orf.sport.skialpin.models.CupRankingDetail;
 import at.orf.sport.skialpin.models.FanFact;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.ProxySportDetail;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.models.TvThekEpisode;
@@ -189,13 +190,13 @@ public class SportDetailFragment extends NetworkFragment {
 
         // ad site id depends on gender and whether the race is upcoming/live
         switch (sportInfo.getGenderId()) {
-            case 1:
+            case Gender.MALE:
                 if (adVariables.getLiveStatus().equals("pre") || adVariables.getLiveStatus().equals("live"))
                     adSid = 4343053;
                 else
                     adSid = 4343074;
                 break;
-            case 2:
+            case Gender.FEMALE:
                 if (adVariables.getLiveStatus().equals("pre") || adVariables.getLiveStatus().equals("live"))
                     adSid = 4343067;
                 else
@@ -332,7 +333,7 @@ public class SportDetailFragment extends NetworkFragment {
     }
 
     private void addStarterView() {
-        new ProxyListHolder(binding.includeSportDetailStarters.startersContainerLayout).bind(ProxySportDetail.getProxy(sportInfo, 2));
+        new ProxyListHolder(binding.includeSportDetailStarters.startersContainerLayout).bind(ProxySportDetail.getProxy(sportInfo, ProxySportDetail.VIEW_TYPE_STARTERS));
     }
 
     private void addLastLiveTickerView() {
@@ -347,13 +348,13 @@ public class SportDetailFragment extends NetworkFragment {
     }
 
     private void addResultView() {
-        new ProxyListHolder(binding.includeSportDetailResults.resultsContainerLayout).bind(ProxySportDetail.getProxy(sportInfo, 1));
+        new ProxyListHolder(binding.includeSportDetailResults.resultsContainerLayout).bind(ProxySportDetail.getProxy(sportInfo, ProxySportDetail.VIEW_TYPE_RESULTS));
     }
 
     private void addTop5PersonView(CupRankingDetail cupRankingDetail) {
         if (cupRankingDetail != null) {
             binding.includeSportDetailTop5.top5ContainerLayout.setVisibility(View.VISIBLE);
-            new ProxyListHolder(binding.includeSportDetailTop5.top5ContainerLayout).bind(ProxySportDetail.getProxy(cupRankingDetail, 3));
+            new ProxyListHolder(binding.includeSportDetailTop5.top5ContainerLayout).bind(ProxySportDetail.getProxy(cupRankingDetail, ProxySportDetail.VIEW_TYPE_TOP5));
         } else {
             binding.includeSportDetailTop5.top5ContainerLayout.setVisibility(View.GONE);
         }
@@ -362,7 +363,7 @@ public class SportDetailFragment extends NetworkFragment {
     private void addForeverBestPersonView(BestDetail bestDetail) {
         if (bestDetail != null) {
             binding.includeSportDetailForeverBest.foreverBestContainerLayout.setVisibility(View.VISIBLE);
-            new ProxyListHolder(binding.includeSportDetailForeverBest.foreverBestContainerLayout).bind(ProxySportDetail.getProxy(bestDetail, 6));
+            new ProxyListHolder(binding.includeSportDetailForeverBest.foreverBestContainerLayout).bind(ProxySportDetail.getProxy(bestDetail, ProxySportDetail.VIEW_TYPE_FOREVER_BEST));
         } else {
             binding.includeSportDetailForeverBest.foreverBestContainerLayout.setVisibility(View.GONE);
         }
@@ -371,7 +372,7 @@ public class SportDetailFragment extends NetworkFragment {
     private void addRecordWinnerView(BestDetail bestDetail) {
         if (bestDetail != null) {
             binding.includeSportDetailRecord.recordContainerLayout.setVisibility(View.VISIBLE);
-            new ProxyListHolder(binding.includeSportDetailRecord.recordContainerLayout).bind(ProxySportDetail.getProxy(bestDetail, 5));
+            new ProxyListHolder(binding.includeSportDetailRecord.recordContainerLayout).bind(ProxySportDetail.getProxy(bestDetail, ProxySportDetail.VIEW_TYPE_RECORD_WINNER));
         } else {
             binding.includeSportDetailRecord.recordContainerLayout.setVisibility(View.GONE);
         }
