@@ -41,8 +41,8 @@ public class EpgAdapter extends ParallaxRecyclerAdapter<BindableViewHolder<?>> {
         if (hasAd() && position == adPosition) {
             return TYPE_AD;
         }
-        int k = getItemPosition(position);
-        return viewItems.get(k).getViewType().ordinal();
+        int itemIndex = getItemPosition(position);
+        return viewItems.get(itemIndex).getViewType().ordinal();
     }
 
     @Override public BindableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -50,16 +50,16 @@ public class EpgAdapter extends ParallaxRecyclerAdapter<BindableViewHolder<?>> {
             ItemParallaxAdBinding binding = ItemParallaxAdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new AdViewHolder(binding);
         }
-        ViewItem.ViewType viewType2 = ViewItem.ViewType.values()[viewType];
-        return ViewHolderFactory.createViewHolder(parent, viewType2);
+        ViewItem.ViewType itemType = ViewItem.ViewType.values()[viewType];
+        return ViewHolderFactory.createViewHolder(parent, itemType);
     }
 
     @Override public void onBindViewHolder(BindableViewHolder vh, int position) {
         if (hasAd() && position == adPosition) {
             vh.bind(adResponse);
         } else {
-            int k = getItemPosition(position);
-            vh.bind(viewItems.get(k).getData());
+            int itemIndex = getItemPosition(position);
+            vh.bind(viewItems.get(itemIndex).getData());
         }
     }
 
@@ -90,21 +90,21 @@ public class EpgAdapter extends ParallaxRecyclerAdapter<BindableViewHolder<?>> {
      * list size, after the last row.
      */
     private void setAdPosition() {
-        int k = 0;
+        int position = 0;
         int dayCount = 0;
 
         for (ViewItem viewItem : viewItems) {
             if (viewItem.getViewType() != ViewItem.ViewType.DAY_HEADER) {
-                k++;
+                position++;
                 continue;
             }
             dayCount++;
             if (dayCount == 2) {
-                adPosition = k;
+                adPosition = position;
                 return;
             }
-            k++;
+            position++;
         }
-        adPosition = k;
+        adPosition = position;
     }
 }

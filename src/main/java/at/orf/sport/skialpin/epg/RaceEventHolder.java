@@ -251,27 +251,27 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void setTitle() {
-        TextView title = (TextView) itemView.findViewById(R.id.headerTitle);
+        TextView headerTitle = (TextView) itemView.findViewById(R.id.headerTitle);
 
         if (!event.isSportEventBaseInfoAvailable()) {
             // this is a discipline not containing a race -> use midnight blue background
-            title.setBackgroundColor(ContextCompat.getColor(title.getContext(), R.color.blueMidnight));
+            headerTitle.setBackgroundColor(ContextCompat.getColor(headerTitle.getContext(), R.color.blueMidnight));
         } else if (event.getRace().getGender() == Gender.FEMALE) {
             // this is a women's race -> use orange background
-            title.setBackgroundColor(ContextCompat.getColor(title.getContext(), R.color.orange));
+            headerTitle.setBackgroundColor(ContextCompat.getColor(headerTitle.getContext(), R.color.orange));
         } else {
             // this is a men's race -> use blue background
-            title.setBackgroundColor(ContextCompat.getColor(title.getContext(), R.color.blue));
+            headerTitle.setBackgroundColor(ContextCompat.getColor(headerTitle.getContext(), R.color.blue));
         }
 
         String competitionName = event.getCompetitionName();
 
         // The view with id headerTitle gets the competition name, or the fixed text "Spezial" for
         // events without base info.
-        title.setText(event.isSportEventBaseInfoAvailable() ? competitionName : "Spezial");
+        headerTitle.setText(event.isSportEventBaseInfoAvailable() ? competitionName : "Spezial");
 
         // The view with id title gets the event title.
-        TextView headerTitle = (TextView) itemView.findViewById(R.id.title);
-        headerTitle.setText(event.getTitle());
+        TextView title = (TextView) itemView.findViewById(R.id.title);
+        title.setText(event.getTitle());
     }
 }

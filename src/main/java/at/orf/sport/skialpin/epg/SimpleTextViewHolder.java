@@ -18,9 +18,9 @@ public class SimpleTextViewHolder extends BindableViewHolder<String> {
 
     @Override
     public void bind(String s) {
-        TextView monthTextView = (TextView) rootView.findViewById(android.R.id.text1);
-        if (monthTextView != null) {
-            monthTextView.setText(s);
+        TextView textView = (TextView) rootView.findViewById(android.R.id.text1);
+        if (textView != null) {
+            textView.setText(s);
         }
     }
 }

@@ -21,7 +21,7 @@ public interface OverviewListBuilder {
     void setMediumStories(List<Story> mediumStories);
     void setLightStories(List<LightStoriesSection> lightStories);
     void setTvThekEpisodes(List<TvThekEpisode> episodes);
-    void setLastRace(List<SportInfo> episodes);
+    void setLastRace(List<SportInfo> sportInfos);
     void setSocialItems(List<SocialItem> socialItems);
     void setFanFacts(List<FanFact> fanFacts);
     void setBreakingNews(List<Story> breakingNews);

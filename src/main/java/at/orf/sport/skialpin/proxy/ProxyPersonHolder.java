@@ -171,13 +171,13 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
      */
     private void setSpanOnPosition15() {
 
-        LinearLayout rootLayout = itemView.findViewById(R.id.rowGap);
+        LinearLayout rowGap = itemView.findViewById(R.id.rowGap);
 
 
-        if (getMyPosition() == 14 && rootLayout != null) {
-            rootLayout.setVisibility(View.VISIBLE);
-        } else if (rootLayout != null) {
-            rootLayout.setVisibility( View.GONE);
+        if (getMyPosition() == 14 && rowGap != null) {
+            rowGap.setVisibility(View.VISIBLE);
+        } else if (rowGap != null) {
+            rowGap.setVisibility( View.GONE);
         }
 
     }

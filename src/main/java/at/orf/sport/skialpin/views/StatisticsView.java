@@ -102,29 +102,29 @@ public class StatisticsView extends View {
 			int textSize = (int) (canvas.getHeight() / 1.5);
 
 			int w = canvas.getWidth();
-			int hw;
+			int splitX;
 			// With no values at all the split sits in the middle, and the division below is never
 			// reached with a zero total.
 			if (homeValue + awayValue == 0) {
-				hw = canvas.getWidth() / 2;
+				splitX = canvas.getWidth() / 2;
 			} else {
 				// The home share is first rounded down to a whole percent, then scaled to pixels.
 				// For example, w=300, home=1, away=2: 100/3=33, so 300*33/100=99.
-				hw = (w * (homeValue * 100 / (homeValue + awayValue))) / 100;
+				splitX = (w * (homeValue * 100 / (homeValue + awayValue))) / 100;
 			}
 
 			Rect fullRect = new Rect(0, 0, canvas.getWidth(), canvas.getHeight());
 			canvas.drawRect(fullRect, backgroundPaint);
 
 			// The home bar always grows from the left edge, over the full-width background.
-			Rect progressRect = new Rect(0, 0, hw, canvas.getHeight());
+			Rect progressRect = new Rect(0, 0, splitX, canvas.getHeight());
 			canvas.drawRect(progressRect, homeProgressPaint);
 
 			Rect bounds = new Rect();
 			homeTextPaint.setTextSize(textSize);
 			homeTextPaint.getTextBounds(homeText, 0, homeText.length(), bounds);
 			// Home text ends 30px left of the split, so it sits inside the home bar.
-			int x = hw - bounds.width() - 30;
+			int x = splitX - bounds.width() - 30;
 			// Ascent is negative, so this centres the glyphs vertically on the bar.
 			int y = (int) (canvas.getHeight() / 2 - ((homeTextPaint.descent() + homeTextPaint.ascent()) / 2));
 			canvas.drawText(homeText, x, y, homeTextPaint);
@@ -133,7 +133,7 @@ public class StatisticsView extends View {
 			awayTextPaint.setTextSize(textSize);
 			awayTextPaint.getTextBounds(awayText, 0, awayText.length(), boundsAway);
 			// Away text starts 30px right of the split.
-			int ax = hw + 30;
+			int ax = splitX + 30;
 			int ay = (int) (canvas.getHeight() / 2 - ((awayTextPaint.descent() + awayTextPaint.ascent()) / 2));
 			canvas.drawText(awayText, ax, ay, awayTextPaint);
 		} catch(Exception e) {}

@@ -137,11 +137,12 @@ public class ScrollToController {
         scrollToButton.setVisibility(View.GONE);
     }
 
-    public void updateItems(List<EventsListItem> items, Boolean isRecycler) {
+    public void updateItems(List<EventsListItem> items, Boolean scrollToMark) {
         this.items = items;
 
-        // When true, replacing the items also starts the scroll to the marked row at once.
-        if (isRecycler) {
+        // When scrollToMark is true, replacing the items also starts the scroll to the marked row
+        // at once.
+        if (scrollToMark) {
             smoothScrollToMark();
         }
     }

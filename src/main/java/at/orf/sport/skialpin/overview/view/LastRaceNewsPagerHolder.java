@@ -56,7 +56,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
     }
 
     private void initViewPager() {
-        binding.viewPager.setAdapter(new FactAdapter(LayoutInflater.from(binding.viewPager.getContext()), sportInfos));
+        binding.viewPager.setAdapter(new LastRaceAdapter(LayoutInflater.from(binding.viewPager.getContext()), sportInfos));
         binding.viewPager.setCurrentItem(Math.min(selectedPage, binding.viewPager.getAdapter().getCount() - 1));
         binding.indicator.setViewPager(binding.viewPager);
         binding.indicator.setVisibility(View.GONE);
@@ -97,12 +97,12 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
         view.setBackgroundResource(color);
     }
 
-    private class FactAdapter extends PagerAdapter {
+    private class LastRaceAdapter extends PagerAdapter {
 
         List<SportInfo> sportInfos;
         LayoutInflater inflater;
 
-        public FactAdapter(LayoutInflater inflater, List<SportInfo> sportInfos) {
+        public LastRaceAdapter(LayoutInflater inflater, List<SportInfo> sportInfos) {
             this.inflater = inflater;
             this.sportInfos = sportInfos;
         }

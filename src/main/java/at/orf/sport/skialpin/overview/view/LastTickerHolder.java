@@ -20,7 +20,7 @@ public class LastTickerHolder extends BindableViewHolder<LastTicker> {
         this.binding = binding;
         // Reads lastTicker at click time, so bind must have run first. The click opens the ticker
         // with its headline and URL.
-        binding.cardView.setOnClickListener(body -> {
+        binding.cardView.setOnClickListener(view -> {
             OttoBus.get().post(new OpenLifeTickerEvent(lastTicker.getHeadline(), lastTicker.getLiveTickerUrl()));
         });
     }
