@@ -75,7 +75,7 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void toggleArrowButton() {
-        ImageView arrowButton = (ImageView) itemView.findViewById(R.id.arrowButton);
+        ImageView arrowButton = itemView.findViewById(R.id.arrowButton);
         if (event.isSportEventBaseInfoAvailable()) {
             arrowButton.setVisibility(View.VISIBLE);
         } else {
@@ -84,7 +84,7 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void setLiveText() {
-        TextView liveTextView = (TextView) itemView.findViewById(R.id.live_now);
+        TextView liveTextView = itemView.findViewById(R.id.live_now);
         if(liveTextView == null) {
             return;
         }
@@ -102,12 +102,12 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void setReason() {
-        TextView reason = (TextView) itemView.findViewById(R.id.reason);
+        TextView reason = itemView.findViewById(R.id.reason);
         reason.setText(event.getReason());
     }
 
     private void setCircleDisplayData() {
-        CircleDisplay circleDisplay = (CircleDisplay) itemView.findViewById(R.id.circle);
+        CircleDisplay circleDisplay = itemView.findViewById(R.id.circle);
         // A live broadcast hides the circle with INVISIBLE rather than GONE, so the circle keeps
         // its space in the layout.
         if(!event.isLiveBroadcast()) {
@@ -169,8 +169,8 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
                 ? View.VISIBLE
                 : View.INVISIBLE;
 
-        ImageView streamIcon = (ImageView) itemView.findViewById(R.id.playIcon);
-        ImageButton playButton = (ImageButton) itemView.findViewById(R.id.playButton);
+        ImageView streamIcon = itemView.findViewById(R.id.playIcon);
+        ImageButton playButton = itemView.findViewById(R.id.playButton);
 
         if (streamIcon != null) {
             streamIcon.setVisibility(visibility);
@@ -186,8 +186,8 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
                 ? View.VISIBLE
                 : View.GONE;
 
-        ImageView liveImageView = (ImageView) itemView.findViewById(R.id.livePreview);
-        ImageView gradientView = (ImageView) itemView.findViewById(R.id.livePreviewGradient);
+        ImageView liveImageView = itemView.findViewById(R.id.livePreview);
+        ImageView gradientView = itemView.findViewById(R.id.livePreviewGradient);
 
         if (liveImageView != null) {
             liveImageView.setVisibility(visibility);
@@ -200,7 +200,7 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void loadFlagIcon() {
-        ImageView flagImageView = (ImageView) itemView.findViewById(R.id.countryFlag);
+        ImageView flagImageView = itemView.findViewById(R.id.countryFlag);
         Glide
                 .with(itemView.getContext())
                 .load(event.getRace().getFlagUrl())
@@ -208,7 +208,7 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void loadChannelIcon() {
-        ImageView channelImageView = (ImageView) itemView.findViewById(R.id.channelIcon);
+        ImageView channelImageView = itemView.findViewById(R.id.channelIcon);
         Glide
                 .with(itemView.getContext())
                 .load(event.getChannelIconUrl())
@@ -216,7 +216,7 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void loadPreviewImage() {
-        ImageView livePreviewImageView = (ImageView) itemView.findViewById(R.id.livePreview);
+        ImageView livePreviewImageView = itemView.findViewById(R.id.livePreview);
         // Loads only when the live image is shown, so a hidden preview never starts a request.
         if (livePreviewImageView != null && event.isShowingLiveImage()) {
             Glide
@@ -227,14 +227,14 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void setDescription() {
-        TextView description = (TextView) itemView.findViewById(R.id.description);
+        TextView description = itemView.findViewById(R.id.description);
         if (description != null) {
             description.setText(event.getDescription());
         }
     }
 
     private void setAirtime() {
-        TextView airtime = (TextView) itemView.findViewById(R.id.airtime);
+        TextView airtime = itemView.findViewById(R.id.airtime);
         // Air time shows for race events and for live broadcasts. It is hidden only when both
         // flags are false.
         if (!event.isSportEventBaseInfoAvailable() && !event.isLiveBroadcast()) {
@@ -246,12 +246,12 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
     }
 
     private void setTrack() {
-        TextView track = (TextView) itemView.findViewById(R.id.track);
+        TextView track = itemView.findViewById(R.id.track);
         track.setText(event.getRace().getTrack());
     }
 
     private void setTitle() {
-        TextView headerTitle = (TextView) itemView.findViewById(R.id.headerTitle);
+        TextView headerTitle = itemView.findViewById(R.id.headerTitle);
 
         if (!event.isSportEventBaseInfoAvailable()) {
             // this is a discipline not containing a race -> use midnight blue background
@@ -271,7 +271,7 @@ public class RaceEventHolder extends BindableViewHolder<Event> {
         headerTitle.setText(event.isSportEventBaseInfoAvailable() ? competitionName : "Spezial");
 
         // The view with id title gets the event title.
-        TextView title = (TextView) itemView.findViewById(R.id.title);
+        TextView title = itemView.findViewById(R.id.title);
         title.setText(event.getTitle());
     }
 }

@@ -18,7 +18,7 @@ public class SimpleTextViewHolder extends BindableViewHolder<String> {
 
     @Override
     public void bind(String s) {
-        TextView textView = (TextView) rootView.findViewById(android.R.id.text1);
+        TextView textView = rootView.findViewById(android.R.id.text1);
         if (textView != null) {
             textView.setText(s);
         }

@@ -61,7 +61,6 @@ public class ProxyPersonAdapter extends ParallaxRecyclerAdapter<BindableViewHold
 
     @Override
     public BindableViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindableViewHolder vh = null;
         if (viewType != TYPE_UNDEFINED)
             if (viewType != TYPE_AD) {
 
@@ -73,7 +72,7 @@ public class ProxyPersonAdapter extends ParallaxRecyclerAdapter<BindableViewHold
                 return new AdViewHolder(binding);
             }
 
-        return vh;
+        return null;
     }
 
     private int getLayoutForType(int viewType) {

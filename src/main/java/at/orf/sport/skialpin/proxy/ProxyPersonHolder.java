@@ -78,7 +78,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
      * one, 2 dark again.
      */
     public void setRowColor() {
-        ViewGroup rootLayout = (ViewGroup) itemView.findViewById(R.id.rootLayout);
+        ViewGroup rootLayout = itemView.findViewById(R.id.rootLayout);
         if ((getMyPosition() & 1) == 0) {
             // Even position
             rootLayout.setBackgroundColor(ContextCompat.getColor(rootLayout.getContext(), getCellColorDark()));
@@ -224,7 +224,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
 
     private void setRank() {
         TextView rank = itemView.findViewById(R.id.rank);
-        ViewGroup rootLayout = (ViewGroup) itemView.findViewById(R.id.rootLayout);
+        ViewGroup rootLayout = itemView.findViewById(R.id.rootLayout);
         // A rank of zero or less is hidden with INVISIBLE, so it keeps its width and the columns
         // stay aligned.
         if (person.getRanking() > 0) {

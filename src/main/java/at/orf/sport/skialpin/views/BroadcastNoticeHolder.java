@@ -38,9 +38,9 @@ public class BroadcastNoticeHolder extends BindableViewHolder<SportInfo> {
     private void setData() {
         BroadCastNotice broadCastNotice = sportInfo.getBroadCastNotice();
         if (broadCastNotice != null) {
-            TextView dateAndChannel = (TextView) itemView.findViewById(R.id.dateAndChannel);
-            TextView competition = (TextView) itemView.findViewById(R.id.competition);
-            TextView title = (TextView) itemView.findViewById(R.id.title);
+            TextView dateAndChannel = itemView.findViewById(R.id.dateAndChannel);
+            TextView competition = itemView.findViewById(R.id.competition);
+            TextView title = itemView.findViewById(R.id.title);
             dateAndChannel.setText(broadCastNotice.getDateAndChannel());
             competition.setText(broadCastNotice.getCompetition());
             title.setText(broadCastNotice.getTitle());

@@ -35,7 +35,7 @@ public class OfflinePanel {
   }
 
   private void initPanelStub(View root) {
-    offlinePanelStub = (ViewStub) root.findViewById(R.id.offline_panel_stub);
+    offlinePanelStub = root.findViewById(R.id.offline_panel_stub);
 
     // Fails at construction, so a layout without the stub is caught before the first loss of
     // connection.

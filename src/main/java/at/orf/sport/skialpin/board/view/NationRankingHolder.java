@@ -31,7 +31,7 @@ public class NationRankingHolder extends BindableViewHolder<NationRanking> {
      * setMyPosition() must run before bind() for this to use the current row.
      */
     public void colorRow() {
-        ViewGroup rootView = (ViewGroup) itemView.findViewById(R.id.rootLayout);
+        ViewGroup rootView = itemView.findViewById(R.id.rootLayout);
         if ((getMyPosition() & 1) == 0) {
             rootView.setBackgroundColor(ContextCompat.getColor(rootView.getContext(), R.color.alternatingEvenRow));
         } else {
@@ -44,9 +44,9 @@ public class NationRankingHolder extends BindableViewHolder<NationRanking> {
         // Stored so the click listener and the image and points helpers read the nation bound most
         // recently.
         this.nationRanking = item;
-        TextView rank = (TextView) itemView.findViewById(R.id.rank);
-        TextView name = (TextView) itemView.findViewById(R.id.name);
-        ViewGroup rootView = (ViewGroup) itemView.findViewById(R.id.rootLayout);
+        TextView rank = itemView.findViewById(R.id.rank);
+        TextView name = itemView.findViewById(R.id.name);
+        ViewGroup rootView = itemView.findViewById(R.id.rootLayout);
         // Shows the rank followed by a dot, for example 3 becomes "3.".
         rank.setText(item.getRank() + ".");
         name.setText(item.getNationName());
@@ -57,7 +57,7 @@ public class NationRankingHolder extends BindableViewHolder<NationRanking> {
     }
 
     private void setPersonCircleImage() {
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.image);
+        ImageView imageView = itemView.findViewById(R.id.image);
         // The image view is optional. Layouts without it, such as the nation detail header, skip
         // loading. The other ids looked up in bind() are required.
         if (imageView != null) {

@@ -235,7 +235,6 @@ public class CalendarFragment extends NetworkFragment {
     }
 
     private Integer getSavedGenderId() {
-        SharedPreferences preferences = this.preferences;
         //noinspection WrongConstant
         switch (preferences.getInt("calendar_selected_position", 0)) {
             case 1:

@@ -14,7 +14,6 @@ import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.databinding.ItemLastRaceNewsPagerBinding;
 import at.orf.sport.skialpin.events.OpenSportEvent;
 import at.orf.sport.skialpin.models.ProxyPerson;
-import at.orf.sport.skialpin.models.SkiResult;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.proxy.ProxyPersonHolder;
 import at.orf.sport.skialpin.views.BindableViewHolder;
@@ -112,9 +111,9 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
 
             View lastRaceNews = inflater.inflate(R.layout.item_last_race_news, container, false);
 
-            TextView text = (TextView) lastRaceNews.findViewById(R.id.text);
-            LinearLayout personsContainer = (LinearLayout) lastRaceNews.findViewById(R.id.personsContainer);
-            TextView toResult = (TextView) lastRaceNews.findViewById(R.id.moreText);
+            TextView text = lastRaceNews.findViewById(R.id.text);
+            LinearLayout personsContainer = lastRaceNews.findViewById(R.id.personsContainer);
+            TextView toResult = lastRaceNews.findViewById(R.id.moreText);
 
             onToResultClick(toResult, position);
             text.setText(sportInfos.get(position).getSportEventDescription());
@@ -129,8 +128,8 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
                     View person = personsContainer.getChildAt(i);
                     ProxyPersonHolder holder = new ProxyPersonHolder(person);
                     holder.setMyPosition(i);
-                    // Each result must be a SkiResult, or the cast throws.
-                    holder.bind(ProxyPerson.getProxy((SkiResult) sportInfos.get(position).getResults().get(i), 4));
+                    // Each result must be a SkiResult, or the implicit cast throws.
+                    holder.bind(ProxyPerson.getProxy(sportInfos.get(position).getResults().get(i), 4));
                 }
             }
 
