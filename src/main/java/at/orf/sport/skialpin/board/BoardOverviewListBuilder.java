@@ -1,6 +1,7 @@
 package at.orf.sport.skialpin.board;
 
 import at.orf.orfads.AdResponse;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.CupRanking;
 
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ public class BoardOverviewListBuilder {
                     // A separator goes between the last gender 1 or 2 ranking and a gender 3
                     // ranking that follows it. For example, genders [1, 2, 3] give ranking,
                     // ranking, separator, ranking.
-                    if ((cupRankings.get(i).getGenderId() == 1 || cupRankings.get(i).getGenderId() == 2) && cupRankings.get(nextIndex).getGenderId() == 3) {
+                    if ((cupRankings.get(i).getGenderId() == Gender.MALE || cupRankings.get(i).getGenderId() == Gender.FEMALE) && cupRankings.get(nextIndex).getGenderId() == Gender.MIXED) {
                         adSeparator();
                     }
                 }

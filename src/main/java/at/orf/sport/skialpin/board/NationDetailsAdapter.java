@@ -13,6 +13,7 @@ import at.orf.sport.skialpin.ad.AdViewHolder;
 import at.orf.sport.skialpin.board.view.NationRankingDetailsHolder;
 import at.orf.sport.skialpin.databinding.ItemNationRakingDetailBinding;
 import at.orf.sport.skialpin.databinding.ItemParallaxAdBinding;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.NationRankingDetail;
 import at.orf.sport.skialpin.models.PersonRanking;
 import at.orf.sport.skialpin.models.ProxyPerson;
@@ -96,10 +97,10 @@ public class NationDetailsAdapter extends ParallaxRecyclerAdapter<BindableViewHo
                     final PersonRanking ranking = nationRankingDetail.getPersonRankings().get(correctedPosition);
                     // For gender 3 the rank is set to 0 on the ranking object itself before it is
                     // wrapped for display.
-                    if (nationRankingDetail.getGenderId() == 3) {
+                    if (nationRankingDetail.getGenderId() == Gender.MIXED) {
                         ranking.setRank(0);
                     }
-                    holder.bind(ProxyPerson.getProxy(ranking, 0));
+                    holder.bind(ProxyPerson.getProxy(ranking, ProxyPerson.VIEW_TYPE_BOARD));
                 }
                 break;
             case TYPE_AD:
@@ -111,7 +112,7 @@ public class NationDetailsAdapter extends ParallaxRecyclerAdapter<BindableViewHo
     }
 
     private int bannerPosition() {
-        return -1;
+        return AD_POSITION;
     }
 
     private Boolean hasAd() {

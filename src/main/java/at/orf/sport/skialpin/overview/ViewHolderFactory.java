@@ -57,39 +57,39 @@ public class ViewHolderFactory {
      */
     public BindableViewHolder createFor(ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0:
+            case OverviewItem.TYPE_STORY_BIG:
                 return bigStoryViewHolder(parent);
             // Types 1 and 2 build identical holders from the same layout. Whatever sets them apart
             // is not decided in this factory.
-            case 1:
+            case OverviewItem.TYPE_STORY_MEDIUM_IMAGE_TOP:
                 return mediumStoryImageTopViewHolder(parent);
-            case 2:
+            case OverviewItem.TYPE_STORY_MEDIUM_IMAGE_BOTTOM:
                 return mediumStoryImageBottomViewHolder(parent);
-            case 3:
+            case OverviewItem.TYPE_BREAKING_NEWS:
                 return breakingNewsViewHolder(parent);
-            case 4:
+            case OverviewItem.TYPE_TVTHEK:
                 return tvThekStripViewHolder(parent);
-            case 5:
+            case OverviewItem.TYPE_LAST_RACE:
                 return lastRacePagerViewHolder(parent);
-            case 6:
+            case OverviewItem.TYPE_SOCIAL_PAGER:
                 return socialPagerViewHolder(parent);
-            case 7:
+            case OverviewItem.TYPE_LIGHT_STORIES_SECTION:
                 return lightStoriesViewHolder(parent);
-            case 8:
+            case OverviewItem.TYPE_FAN_FACT_PAGER:
                 return fanFactPagerViewHolder(parent);
-            case 9:
+            case OverviewItem.TYPE_LIVE:
                 return liveViewHolder(parent);
-            case 10:
+            case OverviewItem.TYPE_IMPRESS:
                 return impressViewHolder(parent);
             // Type 11 is served by a holder from the board package rather than from the overview
             // views.
-            case 11:
+            case OverviewItem.TYPE_ALL_LIVE_GAMES:
                 return allLiveGamesHolder(parent);
-            case 12:
+            case OverviewItem.TYPE_LAST_TICKER:
                 return lastTickerHolder(parent);
-            case 13:
+            case OverviewItem.TYPE_AD:
                 return adHolder(parent);
-            case 14:
+            case OverviewItem.TYPE_INFORMATION:
                 return informationViewHolder(parent);
             // Unknown types return null instead of throwing, so the caller has to cope with a null
             // holder.

@@ -78,16 +78,16 @@ public class ProxyPersonAdapter extends ParallaxRecyclerAdapter<BindableViewHold
     private int getLayoutForType(int viewType) {
         // Types 1, 2 and 7 share the dress-number layout.
         switch (viewType) {
-            case 0:
+            case ProxyPerson.VIEW_TYPE_BOARD:
                 return R.layout.item_person_circle_image;
-            case 1:
-            case 2:
+            case ProxyPerson.VIEW_TYPE_RESULTS:
+            case ProxyPerson.VIEW_TYPE_STARTERS:
                 return R.layout.item_person_simple_dress;
-            case 5:
+            case ProxyPerson.VIEW_TYPE_RECORD_WINNER:
                 return R.layout.item_person_simple_years;
-            case 6:
+            case ProxyPerson.VIEW_TYPE_FOREVER_BEST:
                 return R.layout.item_person_simple;
-            case 7:
+            case ProxyPerson.VIEW_TYPE_RESULTS_LIVE:
                 return R.layout.item_person_simple_dress;
             default:
                 return 0;

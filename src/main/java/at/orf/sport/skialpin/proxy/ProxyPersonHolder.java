@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.events.OnPersonDetailClickEvent;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.ProxyPerson;
 import at.orf.sport.skialpin.utils.Image;
 import at.orf.sport.skialpin.views.BindableViewHolder;
@@ -41,7 +42,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
      * Gold rows of type 5 and 6 open no person detail.
      */
     public void onClickPerson() {
-        if (person.getViewType() != 5 && person.getViewType() != 6)
+        if (person.getViewType() != ProxyPerson.VIEW_TYPE_RECORD_WINNER && person.getViewType() != ProxyPerson.VIEW_TYPE_FOREVER_BEST)
             bus.post(new OnPersonDetailClickEvent(person.getPersonId()));
     }
 
@@ -52,8 +53,8 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
     public int getCellColorDark() {
         switch (person.getViewType()) {
 
-            case 6:
-            case 5:
+            case ProxyPerson.VIEW_TYPE_FOREVER_BEST:
+            case ProxyPerson.VIEW_TYPE_RECORD_WINNER:
                 return R.color.gold;
             default:
                 return R.color.alternatingEvenRow;
@@ -64,8 +65,8 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
     public int getCellColorLight() {
         switch (person.getViewType()) {
 
-            case 6:
-            case 5:
+            case ProxyPerson.VIEW_TYPE_FOREVER_BEST:
+            case ProxyPerson.VIEW_TYPE_RECORD_WINNER:
                 return R.color.goldLight;
             default:
                 return R.color.white;
@@ -96,7 +97,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
         // Each case calls only the setters whose views its layout provides. Type 2 shows no rank.
         switch (person.getViewType()) {
 
-            case 0:
+            case ProxyPerson.VIEW_TYPE_BOARD:
                 setRank();
                 setName();
                 setNation();
@@ -106,8 +107,8 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
                 setRowColor();
                 setSpanOnPosition15();
                 break;
-            case 1:
-            case 6:
+            case ProxyPerson.VIEW_TYPE_RESULTS:
+            case ProxyPerson.VIEW_TYPE_FOREVER_BEST:
                 setRank();
                 setName();
                 setNation();
@@ -115,7 +116,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
                 setValueString();
                 setRowColor();
                 break;
-            case 2:
+            case ProxyPerson.VIEW_TYPE_STARTERS:
                 setName();
                 setNation();
                 setDressNumber();
@@ -123,8 +124,8 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
                 setValueString();
                 setRowColor();
                 break;
-            case 3:
-            case 4:
+            case ProxyPerson.VIEW_TYPE_TOP5:
+            case ProxyPerson.VIEW_TYPE_LASTRACE:
                 setRank();
                 setName();
                 setNation();
@@ -133,7 +134,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
                 setValueString();
                 setRowColor();
                 break;
-            case 5:
+            case ProxyPerson.VIEW_TYPE_RECORD_WINNER:
                 setRank();
                 setName();
                 setNation();
@@ -142,7 +143,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
                 setValueString();
                 setRowColor();
                 break;
-            case 7:
+            case ProxyPerson.VIEW_TYPE_RESULTS_LIVE:
                 setRank();
                 setName();
                 setNation();
@@ -233,7 +234,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
             rank.setVisibility(View.VISIBLE);
             // The colour is set in both branches because a recycled holder may still carry the red
             // of a type-7 row.
-            if (person.getViewType() == 7) {
+            if (person.getViewType() == ProxyPerson.VIEW_TYPE_RESULTS_LIVE) {
                 rank.setTextColor(ContextCompat.getColor(rootLayout.getContext(), R.color.red));
 
             } else {
@@ -262,7 +263,7 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
             int genderColor;
             // Only genderId 1 gets the male circle. Every other value, including unknown ones,
             // gets the female circle.
-            if (person.getGenderId() == 1) {
+            if (person.getGenderId() == Gender.MALE) {
                 genderColor = R.drawable.circle_male;
             } else {
                 genderColor = R.drawable.circle_female;

@@ -23,10 +23,12 @@ import at.orf.sport.skialpin.calendar.events.OnCalendarFilterAppliedEvent;
 import at.orf.sport.skialpin.calendar.events.OnEventsLoadedEvent;
 import at.orf.sport.skialpin.calendar.models.EventsListItem;
 import at.orf.sport.skialpin.calendar.services.EventsService;
+import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
 import at.orf.sport.skialpin.databinding.FragmentCalendarBinding;
 import at.orf.sport.skialpin.di.AppModule;
 import at.orf.sport.skialpin.di.DaggerAppComponent;
 import at.orf.sport.skialpin.fragments.NetworkFragment;
+import at.orf.sport.skialpin.models.Gender;
 
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -196,7 +198,7 @@ public class CalendarFragment extends NetworkFragment {
 
     @Subscribe
     public void onCalendarFilterApplied(OnCalendarFilterAppliedEvent event) {
-        if (event.getScreen() == 0) {
+        if (event.getScreen() == CalendarTabBar.SCREEN_CALENDAR) {
             loadEvents();
         }
     }
@@ -237,10 +239,10 @@ public class CalendarFragment extends NetworkFragment {
     private Integer getSavedGenderId() {
         //noinspection WrongConstant
         switch (preferences.getInt("calendar_selected_position", 0)) {
-            case 1:
-                return 2;
-            case 2:
-                return 1;
+            case CalendarTabBar.TYPE_FEMALE:
+                return Gender.FEMALE;
+            case CalendarTabBar.TYPE_MALE:
+                return Gender.MALE;
         }
         return null;
     }
@@ -249,12 +251,12 @@ public class CalendarFragment extends NetworkFragment {
         //noinspection WrongConstant
         switch (preferences.getInt("calendar_selected_position", 0)) {
             // Unknown positions fall back to the general sid.
-            case 0:
+            case CalendarTabBar.TYPE_ALL:
             default:
                 return AD_SID;
-            case 1:
+            case CalendarTabBar.TYPE_FEMALE:
                 return WOMEN_AD_SID;
-            case 2:
+            case CalendarTabBar.TYPE_MALE:
                 return MEN_AD_SID;
         }
     }

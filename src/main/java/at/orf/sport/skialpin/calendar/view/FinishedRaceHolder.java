@@ -9,6 +9,7 @@ import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.calendar.events.OnRaceEventClickedEvent;
 import at.orf.sport.skialpin.databinding.ItemEventFinishedRaceBinding;
 import at.orf.sport.skialpin.databinding.ItemEventPersonBinding;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.SkiResult;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.util.TypoStringBuilder;
@@ -66,10 +67,10 @@ public class FinishedRaceHolder extends BindableViewHolder<SportInfo> {
         // Gender id 1 gives blue, 2 orange, and any other value midnight blue, the same as in the
         // other race rows.
         switch (sportInfo.getGenderId()) {
-            case 1:
+            case Gender.MALE:
                 binding.headerTitle.setBackgroundColor(ContextCompat.getColor(binding.headerTitle.getContext(), R.color.blue));
                 break;
-            case 2:
+            case Gender.FEMALE:
                 binding.headerTitle.setBackgroundColor(ContextCompat.getColor(binding.headerTitle.getContext(), R.color.orange));
                 break;
             default:

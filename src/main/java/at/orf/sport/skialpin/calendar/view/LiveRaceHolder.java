@@ -6,6 +6,7 @@ import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.calendar.events.OnRaceEventClickedEvent;
 import at.orf.sport.skialpin.databinding.ItemEventLiveRaceBinding;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.util.TypoStringBuilder;
 import at.orf.sport.skialpin.views.BindableViewHolder;
@@ -46,10 +47,10 @@ public class LiveRaceHolder extends BindableViewHolder<SportInfo> {
         // 1 gives blue, 2 orange, and anything else midnight blue; keep in step with RaceHolder
         // and FinishedRaceHolder.
         switch (sportInfo.getGenderId()) {
-            case 1:
+            case Gender.MALE:
                 binding.headerTitle.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.blue));
                 break;
-            case 2:
+            case Gender.FEMALE:
                 binding.headerTitle.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.orange));
                 break;
             default:

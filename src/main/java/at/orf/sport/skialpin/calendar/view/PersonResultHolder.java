@@ -2,6 +2,7 @@ package at.orf.sport.skialpin.calendar.view;
 
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.databinding.ItemEventPersonBinding;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.SkiResult;
 import at.orf.sport.skialpin.util.TypoStringBuilder;
 import at.orf.sport.skialpin.views.BindableViewHolder;
@@ -68,7 +69,7 @@ public class PersonResultHolder extends BindableViewHolder<SkiResult> {
     private void setCircleColor() {
         // Only gender id 1 gets the male circle; every other value, including unknown ones, gets
         // the female circle.
-        if (skiResult.getGenderId() == 1) {
+        if (skiResult.getGenderId() == Gender.MALE) {
             binding.image.setBackgroundResource(R.drawable.circle_male);
         } else {
             binding.image.setBackgroundResource(R.drawable.circle_female);

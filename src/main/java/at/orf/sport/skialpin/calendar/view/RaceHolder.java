@@ -6,6 +6,7 @@ import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.calendar.events.OnRaceEventClickedEvent;
 import at.orf.sport.skialpin.databinding.ItemEventFutureOrCanceledRaceBinding;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.util.TypoStringBuilder;
 import at.orf.sport.skialpin.views.BindableViewHolder;
@@ -41,10 +42,10 @@ public class RaceHolder extends BindableViewHolder<SportInfo> {
 
     private void setGenderColor() {
         switch (sportInfo.getGenderId()) {
-            case 1:
+            case Gender.MALE:
                 binding.headerTitle.setBackgroundColor(ContextCompat.getColor(binding.headerTitle.getContext(), R.color.blue));
                 break;
-            case 2:
+            case Gender.FEMALE:
                 binding.headerTitle.setBackgroundColor(ContextCompat.getColor(binding.headerTitle.getContext(), R.color.orange));
                 break;
             default:

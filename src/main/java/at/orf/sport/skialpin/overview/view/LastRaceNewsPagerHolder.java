@@ -13,6 +13,7 @@ import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.databinding.ItemLastRaceNewsPagerBinding;
 import at.orf.sport.skialpin.events.OpenSportEvent;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.ProxyPerson;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.proxy.ProxyPersonHolder;
@@ -88,7 +89,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
      */
     public void colorViewWithGender(int genderId, View view, int genderOneColor, int otherColor) {
         int color;
-        if (genderId == 1) {
+        if (genderId == Gender.MALE) {
             color = genderOneColor;
         } else {
             color = otherColor;
@@ -129,7 +130,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
                     ProxyPersonHolder holder = new ProxyPersonHolder(person);
                     holder.setMyPosition(i);
                     // Each result must be a SkiResult, or the implicit cast throws.
-                    holder.bind(ProxyPerson.getProxy(sportInfos.get(position).getResults().get(i), 4));
+                    holder.bind(ProxyPerson.getProxy(sportInfos.get(position).getResults().get(i), ProxyPerson.VIEW_TYPE_LASTRACE));
                 }
             }
 
