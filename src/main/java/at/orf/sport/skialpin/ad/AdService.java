@@ -29,13 +29,13 @@ public class AdService {
         this.adManager = adManager;
     }
 
-    public void loadAd(int dim, AdParameter adParameter) {
+    public void loadAd(int sid, AdParameter adParameter) {
         // This overload passes no nin.
-        adManager.call(dim, null, getGdprConsent(), adParameter, new AdCallback());
+        adManager.call(sid, null, getGdprConsent(), adParameter, new AdCallback());
     }
 
-    public void loadAd(int dim, String nin, AdParameter adParameter) {
-        adManager.call(dim, nin, getGdprConsent(), adParameter, new AdCallback());
+    public void loadAd(int sid, String nin, AdParameter adParameter) {
+        adManager.call(sid, nin, getGdprConsent(), adParameter, new AdCallback());
     }
 
     /**

@@ -212,14 +212,14 @@ public class StoryDetailActivity extends BaseActivity {
      * iteration order.
      */
     private List<Story> getStoriesWithIds(Set<Integer> subItemIds) {
-        List<Story> story = new ArrayList<>();
+        List<Story> stories = new ArrayList<>();
         for (final Integer subItemId : subItemIds) {
             Story storyWithId = getStoryWithId(subItemId);
             if (storyWithId != null) {
-                story.add(storyWithId);
+                stories.add(storyWithId);
             }
         }
-        return story;
+        return stories;
     }
 
     private Story getStoryWithId(int subItemId) {

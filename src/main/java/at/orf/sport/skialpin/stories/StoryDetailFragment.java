@@ -201,25 +201,25 @@ public class StoryDetailFragment extends NetworkFragment {
 
                             if (baseContext != null) {
 
-                                OrfAdParameter ap = new OrfAdParameter(baseContext);
+                                OrfAdParameter adParameter = new OrfAdParameter(baseContext);
 
-                                ap.setStoryId(story.getId());
-                                ap.setStoryTitle(story.getAditionProfileVariables().getStoryTitel());
-                                ap.setAdvertisingTags(story.getAdTag());
+                                adParameter.setStoryId(story.getId());
+                                adParameter.setStoryTitle(story.getAditionProfileVariables().getStoryTitel());
+                                adParameter.setAdvertisingTags(story.getAdTag());
 
-                                ap.setDiscipline(story.getAditionProfileVariables().getBewerb());
-                                ap.setAaid(advertisingInfo.getAdvertId());
-                                ap.setLimitadtrackingenabled(advertisingInfo.isLimitAdTrackingEnabled());
+                                adParameter.setDiscipline(story.getAditionProfileVariables().getBewerb());
+                                adParameter.setAaid(advertisingInfo.getAdvertId());
+                                adParameter.setLimitadtrackingenabled(advertisingInfo.isLimitAdTrackingEnabled());
 
                                 // Type 1 gets the static script and story sitepage. Every other
                                 // type gets the parallax variant and the shortnews sitepage.
                                 if (story.getType() == 1) {
-                                    ap.setSitepage("skialpin-orf-at-story");
-                                    String mabAdParameter = adManager.parametersToStringTypeString(ap.build());
+                                    adParameter.setSitepage("skialpin-orf-at-story");
+                                    String mabAdParameter = adManager.parametersToStringTypeString(adParameter.build());
                                     javascript = new OrfAdJavascriptTrigger().javascriptStatic(AD_SID, mabAdParameter);
                                 } else {
-                                    ap.setSitepage("skialpin-orf-at-shortnews");
-                                    String mabAdParameter = adManager.parametersToStringTypeString(ap.build());
+                                    adParameter.setSitepage("skialpin-orf-at-shortnews");
+                                    String mabAdParameter = adManager.parametersToStringTypeString(adParameter.build());
                                     javascript = new OrfAdJavascriptTrigger().javascriptParallax(AD_SID, mabAdParameter);
                                 }
 

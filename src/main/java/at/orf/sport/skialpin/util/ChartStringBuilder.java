@@ -15,13 +15,12 @@ public class ChartStringBuilder extends StringTypeColor {
 
 
     /**
-     * Parameters map onto fields by position: result becomes rank, diff becomes teamRank,
-     * totalCount becomes teamTop.
+     * Each parameter is stored in the field of the same name.
      */
-    public ChartStringBuilder(Context context, int result, int diff, int totalCount) {
-        this.rank = result;
-        this.teamRank = diff;
-        this.teamTop = totalCount;
+    public ChartStringBuilder(Context context, int rank, int teamRank, int teamTop) {
+        this.rank = rank;
+        this.teamRank = teamRank;
+        this.teamTop = teamTop;
         this.context = context;
     }
 

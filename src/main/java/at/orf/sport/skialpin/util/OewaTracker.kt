@@ -13,18 +13,18 @@ class OewaTracker(context: Context, coroutineScope: CoroutineScope) :
 
             // Absent keys return the non-null defaults given here, so the !! only narrows the
             // nullable return type.
-            val cp = sp.getString("KEY_OEWA_BASECONTENT_PATH", "RedCont/Sport/SkiAlpin/ta2skialpin")!!
+            val baseContentPath = sp.getString("KEY_OEWA_BASECONTENT_PATH", "RedCont/Sport/SkiAlpin/ta2skialpin")!!
             val offer = sp.getString("KEY_OEWA_OFFERID", "YOUR_OEWA_OFFER_ID")!!
-            val fcc = sp.getBoolean("KEY_OEWA_FORCE_CUSTOM_CONSENT", true)
+            val forceCustomConsent = sp.getBoolean("KEY_OEWA_FORCE_CUSTOM_CONSENT", true)
             val baseUrl = sp.getString("KEY_OEWA_IOMB_BASEURL", "https://data-YOUR_IOMB_SITE_ID.apps.iocnt.de")!!
             val enabled= sp.getBoolean("KEY_OEWA_ENABLED", true)
 
             install(
                 at.orf.analytics.oewa.OewaTracker(
                     context,
-                    cp,
+                    baseContentPath,
                     offer,
-                    fcc,
+                    forceCustomConsent,
                     baseUrl,
                     enabled,
                     enabled,

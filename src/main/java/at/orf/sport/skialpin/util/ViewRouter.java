@@ -20,9 +20,9 @@ public class ViewRouter {
      * The extras keys form the contract with LifeTickerActivity. The title comes from the
      * liveticker string resource.
      */
-    public void startLifeTickerActivity(String disciplineId, String revent) {
+    public void startLifeTickerActivity(String title, String tickerUrl) {
         Intent startActivityIntent = new Intent(context, LifeTickerActivity.class);
-        startActivityIntent.putExtra("extra_eventId", revent);
+        startActivityIntent.putExtra("extra_eventId", tickerUrl);
         startActivityIntent.putExtra("extra_title", context.getString(R.string.liveticker));
 
         context.startActivity(startActivityIntent);

@@ -15,7 +15,7 @@ import at.orf.sport.skialpin.views.OfflinePanel;
 import com.squareup.otto.Bus;
 
 /**
- * Shows the live ticker for one event in a WebViewLiveTickerFragment. The event id and title come
+ * Shows the live ticker for one event in a WebViewLiveTickerFragment. The ticker URL and title come
  * from intent extras.
  */
 public class LifeTickerActivity extends BaseActivity {
@@ -40,14 +40,14 @@ public class LifeTickerActivity extends BaseActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         // A missing extra gives null, which is passed on unchanged to the fragment and the title.
-        String eventId = getIntent().getStringExtra(EXTRA_EVENT_ID);
+        String tickerUrl = getIntent().getStringExtra(EXTRA_EVENT_ID);
         String title = getIntent().getStringExtra(EXTRA_TITLE);
 
         // Only on first creation. After a recreation the fragment manager restores the fragment,
         // so adding it again would stack a second copy.
         if (savedInstanceState == null) {
             final WebViewLiveTickerFragment fragment;
-            fragment = WebViewLiveTickerFragment.newInstance(eventId);
+            fragment = WebViewLiveTickerFragment.newInstance(tickerUrl);
             getSupportFragmentManager()
                     .beginTransaction()
                     .add(R.id.container, fragment)

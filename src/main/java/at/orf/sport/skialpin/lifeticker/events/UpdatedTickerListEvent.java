@@ -19,11 +19,11 @@ public class UpdatedTickerListEvent {
     public UpdatedTickerListEvent(List<TickerEntry> newItems,
                                   List<LiveTickerEnvelopItem> updatedItems,
                                   List<LiveTickerEnvelopItem> deletedItems,
-                                  GetUpdateTickerResponse getTickers) {
+                                  GetUpdateTickerResponse tickerResponse) {
         this.newItems = newItems;
         this.updatedItems = updatedItems;
         this.deletedItems = deletedItems;
-        this.tickerResponse = getTickers;
+        this.tickerResponse = tickerResponse;
     }
 
     List<TickerEntry> newItems;

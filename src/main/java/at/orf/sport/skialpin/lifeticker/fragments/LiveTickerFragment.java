@@ -151,10 +151,10 @@ public class LiveTickerFragment extends NetworkFragment {
         }
     }
 
-    private void loadTickerList(Integer integer) {
+    private void loadTickerList(Integer lastEnvelopId) {
         // The flag is set before the request so that scrolling during it doesn't start another.
         paginationIsLoading = true;
-        tickerListService.loadTickerList(getEventId(), integer);
+        tickerListService.loadTickerList(getEventId(), lastEnvelopId);
     }
 
 
@@ -318,14 +318,14 @@ public class LiveTickerFragment extends NetworkFragment {
 
     private boolean listAlreadyContainsEnvelopId(int envelopId) {
         // There is no early exit: every entry is scanned, the header included.
-        boolean alreadyContainsDate = false;
+        boolean alreadyContainsEnvelopId = false;
         for (int i = 0; i < tickerItems.size(); i++) {
             TickerEntry item = tickerItems.get(i);
             if (item.getEnvelopId() == envelopId) {
-                alreadyContainsDate = true;
+                alreadyContainsEnvelopId = true;
             }
         }
-        return alreadyContainsDate;
+        return alreadyContainsEnvelopId;
     }
 
     private void processUpdateTickerItems(List<LiveTickerEnvelopItem> updatedTickerItems) {

@@ -147,7 +147,7 @@ public class LastPushMessagesFragment extends NetworkFragment {
     }
 
     @Subscribe
-    public void onLastPushMessagesClickedEvent(LastPushMessagesLoadedEvent event) {
+    public void onLastPushMessagesLoaded(LastPushMessagesLoadedEvent event) {
         // Stops the spinner, then replaces the whole list with the event's messages.
         hideLoadingView();
         messages = event.getMessages();

@@ -25,8 +25,8 @@ class PushItemHolder(val binding: ItemPushItemBinding) :
                 .setOnClickListener {
                     // The requested state is the negation of isChecked at click time. The topic is
                     // the one from the latest bind.
-                    val setSubscribed = !binding.subscribe.isChecked
-                    bus.post(SubscribeTopicClickedEvent(pushTopic, setSubscribed))
+                    val shouldSubscribe = !binding.subscribe.isChecked
+                    bus.post(SubscribeTopicClickedEvent(pushTopic, shouldSubscribe))
                 }
     }
 

@@ -446,11 +446,11 @@ public class LiveHolder extends BindableViewHolder<SportInfo> {
 
         @Override
         public Object instantiateItem(ViewGroup collection, int position) {
-            LiveResultModel livePos = items.get(position);
+            LiveResultModel liveResultModel = items.get(position);
             // The page is inflated without a parent and attached by hand. Its root is the page
             // key: isViewFromObject matches it by identity, and destroyItem removes it.
             ItemPersonLiveNewBinding binding = ItemPersonLiveNewBinding.inflate(inflater, null, false);
-            new PersonLiveHolder(binding, livePos.getState()).bind(livePos.getSkiResult());
+            new PersonLiveHolder(binding, liveResultModel.getState()).bind(liveResultModel.getSkiResult());
             collection.addView(binding.getRoot());
             return binding.getRoot();
         }

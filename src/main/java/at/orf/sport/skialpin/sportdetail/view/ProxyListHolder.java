@@ -118,25 +118,25 @@ public class ProxyListHolder extends BindableViewHolder<ProxySportDetail> {
     }
 
     public void setMoreText(String string) {
-        TextView mText = rootContainer.findViewById(R.id.moreText);
-        if (mText != null) {
-            mText.setText(string);
+        TextView moreText = rootContainer.findViewById(R.id.moreText);
+        if (moreText != null) {
+            moreText.setText(string);
         }
     }
 
     public void toggleMoreText() {
-        TextView mText = rootContainer.findViewById(R.id.moreText);
-        if (mText != null) {
+        TextView moreText = rootContainer.findViewById(R.id.moreText);
+        if (moreText != null) {
             //null pointer protection
             if (results == null || results.isEmpty()) {
-                mText.setVisibility(View.GONE);
+                moreText.setVisibility(View.GONE);
                 return;
             }
 
             if (results != null && results.size() > maxResults) {
-                mText.setVisibility(View.VISIBLE);
+                moreText.setVisibility(View.VISIBLE);
             } else {
-                mText.setVisibility(View.GONE);
+                moreText.setVisibility(View.GONE);
             }
         }
     }
@@ -182,9 +182,9 @@ public class ProxyListHolder extends BindableViewHolder<ProxySportDetail> {
                         --pos;
                     }
                     listLayout.getChildAt(i).setVisibility(View.VISIBLE);
-                    ProxyPersonHolder ppH = new ProxyPersonHolder(listLayout.getChildAt(i));
-                    ppH.setMyPosition(pos);
-                    ppH.bind(results.get(pos));
+                    ProxyPersonHolder proxyPersonHolder = new ProxyPersonHolder(listLayout.getChildAt(i));
+                    proxyPersonHolder.setMyPosition(pos);
+                    proxyPersonHolder.bind(results.get(pos));
                 } else { //rest gets hidden for smaller subfeed elements
                     listLayout.getChildAt(i).setVisibility(View.GONE);
                 }
