@@ -125,8 +125,7 @@ public class SocialWallAdapter extends ParallaxRecyclerAdapter<BindableViewHolde
     @Override
     public int getItemCount() {
         // One extra row for the ad when there is one.
-        final int count = hasAd() ? socialItems.size() + 1 : socialItems.size();
-        return count;
+        return hasAd() ? socialItems.size() + 1 : socialItems.size();
     }
 
 

@@ -1,7 +1,6 @@
 package at.orf.sport.skialpin.lifeticker.adapters;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import at.orf.sport.skialpin.R;
@@ -53,40 +52,28 @@ public class TickerViewHolderFactory {
     }
 
     private BindableViewHolder tickerVideoViewHolder(ViewGroup parent) {
-        final View view;
         // attachToRoot is false because RecyclerView attaches the view itself. The parent is
         // passed only so its layout params apply.
-        view = inflater.inflate(R.layout.item_ticker_video, parent, false);
-        return new TickerVideoItemHolder(view);
+        return new TickerVideoItemHolder(inflater.inflate(R.layout.item_ticker_video, parent, false));
     }
 
     private BindableViewHolder tickerHeaderViewHolder(ViewGroup parent) {
-        final View view;
-        view = inflater.inflate(R.layout.item_ticker_header, parent, false);
-        return new TickerHeaderItemHolder(view);
+        return new TickerHeaderItemHolder(inflater.inflate(R.layout.item_ticker_header, parent, false));
     }
 
     private BindableViewHolder tickerHeadlineViewHolder(ViewGroup parent) {
-        final View view;
-        view = inflater.inflate(R.layout.item_ticker_headline, parent, false);
-        return new TickerHeadlineItemHolder(view);
+        return new TickerHeadlineItemHolder(inflater.inflate(R.layout.item_ticker_headline, parent, false));
     }
 
     private BindableViewHolder tickerTextViewHolder(ViewGroup parent) {
-        final View view;
-        view = inflater.inflate(R.layout.item_ticker_text, parent, false);
-        return new TickerTextItemHolder(view);
+        return new TickerTextItemHolder(inflater.inflate(R.layout.item_ticker_text, parent, false));
     }
 
     private BindableViewHolder tickerImageViewHolder(ViewGroup parent) {
-        final View view;
-        view = inflater.inflate(R.layout.item_ticker_image, parent, false);
-        return new TickerImageItemHolder(view);
+        return new TickerImageItemHolder(inflater.inflate(R.layout.item_ticker_image, parent, false));
     }
 
     private BindableViewHolder socialViewHolder(ViewGroup parent, int viewType) {
-        final View view;
-        view = inflater.inflate(R.layout.item_ticker_social, parent, false);
-        return new TickerSocialItemHolder(view, viewType);
+        return new TickerSocialItemHolder(inflater.inflate(R.layout.item_ticker_social, parent, false), viewType);
     }
 }

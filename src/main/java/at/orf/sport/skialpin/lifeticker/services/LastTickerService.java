@@ -34,8 +34,7 @@ public class LastTickerService {
     }
 
     public void loadLastTicker() {
-        Call<List<LastTicker>> tickerList = restInterface.getLastTicker();
-        tickerList.enqueue(new LastTickerCallback());
+        restInterface.getLastTicker().enqueue(new LastTickerCallback());
     }
 
     private class LastTickerCallback implements Callback<List<LastTicker>> {

@@ -40,13 +40,11 @@ public class TickerListService {
     }
 
     public void loadTickerList(int liveTickerId, Integer viewFrom) {
-        Call<GetTickerResponse> tickerList = restInterface.getLiveTickerList(liveTickerId, viewFrom);
-        tickerList.enqueue(new TickerListCallback());
+        restInterface.getLiveTickerList(liveTickerId, viewFrom).enqueue(new TickerListCallback());
     }
 
     public void loadUpdateTickerList(int liveTickerId, Long viewFrom) {
-        Call<GetUpdateTickerResponse> tickerList = restInterface.getUpdateLiveTickerList(liveTickerId, viewFrom);
-        tickerList.enqueue(new UpdateTickerListCallback());
+        restInterface.getUpdateLiveTickerList(liveTickerId, viewFrom).enqueue(new UpdateTickerListCallback());
     }
 
     /**

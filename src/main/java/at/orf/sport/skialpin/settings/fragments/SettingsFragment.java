@@ -41,8 +41,7 @@ public class SettingsFragment extends BaseFragment {
     private FragmentSettingsBinding binding;
 
     public static SettingsFragment newInstance() {
-        SettingsFragment fragment = new SettingsFragment();
-        return fragment;
+        return new SettingsFragment();
     }
 
     @Override
