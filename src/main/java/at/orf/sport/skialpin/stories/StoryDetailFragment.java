@@ -69,9 +69,9 @@ public class StoryDetailFragment extends NetworkFragment {
      */
     private void sendOewaTrackingRequest() {
         // type 0: grid story, type 1: ticker story
-        if (story.getType() == 0) {
+        if (story.getType() == Story.TYPE_GRID) {
             oewaTracker.trackCategory("stories/grid/" + story.getId());
-        } else if (story.getType() == 1) {
+        } else if (story.getType() == Story.TYPE_TICKER) {
             oewaTracker.trackCategory("stories/ticker/" + story.getId());
         }
     }
@@ -213,7 +213,7 @@ public class StoryDetailFragment extends NetworkFragment {
 
                                 // Type 1 gets the static script and story sitepage. Every other
                                 // type gets the parallax variant and the shortnews sitepage.
-                                if (story.getType() == 1) {
+                                if (story.getType() == Story.TYPE_TICKER) {
                                     adParameter.setSitepage("skialpin-orf-at-story");
                                     String mabAdParameter = adManager.parametersToStringTypeString(adParameter.build());
                                     javascript = new OrfAdJavascriptTrigger().javascriptStatic(AD_SID, mabAdParameter);

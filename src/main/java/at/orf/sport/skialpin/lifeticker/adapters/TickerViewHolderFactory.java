@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import at.orf.sport.skialpin.R;
+import at.orf.sport.skialpin.lifeticker.models.TickerEntry;
 import at.orf.sport.skialpin.lifeticker.views.TickerHeaderItemHolder;
 import at.orf.sport.skialpin.lifeticker.views.TickerHeadlineItemHolder;
 import at.orf.sport.skialpin.lifeticker.views.TickerImageItemHolder;
@@ -28,23 +29,23 @@ public class TickerViewHolderFactory {
     public BindableViewHolder createFor(ViewGroup parent, int viewType) {
         switch (viewType) {
             // -1 is the header row and is the only negative type.
-            case -1:
+            case TickerEntry.TYPE_HEADER:
                 return tickerHeaderViewHolder(parent);
-            case 0:
+            case TickerEntry.TYPE_HEADLINE:
                 return tickerHeadlineViewHolder(parent);
-            case 1:
+            case TickerEntry.TYPE_TEXT:
                 return tickerTextViewHolder(parent);
-            case 4:
+            case TickerEntry.TYPE_IMAGE:
                 return tickerImageViewHolder(parent);
-            case 5:
+            case TickerEntry.TYPE_VIDEO:
                 return tickerVideoViewHolder(parent);
             // Types 2, 3 and 6 share one layout. The type is handed to TickerSocialItemHolder so
             // it can tell them apart.
-            case 2:
+            case TickerEntry.TYPE_TWITTER:
                 return socialViewHolder(parent,viewType);
-            case 3:
+            case TickerEntry.TYPE_FACEBOOK:
                 return socialViewHolder(parent,viewType);
-            case 6:
+            case TickerEntry.TYPE_INSTAGRAM:
                 return socialViewHolder(parent,viewType);
             default:
                 return null;

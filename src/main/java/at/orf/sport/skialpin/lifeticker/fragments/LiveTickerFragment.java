@@ -262,7 +262,7 @@ public class LiveTickerFragment extends NetworkFragment {
 
     private boolean hasHeader() {
         for (TickerEntry tickerEntry : tickerItems) {
-            if (tickerEntry.getItemTypeId() == -1) {
+            if (tickerEntry.getItemTypeId() == TickerEntry.TYPE_HEADER) {
                 return true;
             }
         }
@@ -276,7 +276,7 @@ public class LiveTickerFragment extends NetworkFragment {
         header.setLiveContentImage(tickerResponse.getLiveContentImage());
         header.setPortraitImage(tickerResponse.getPortraitImage());
         // -1 marks the header entry
-        header.setItemTypeId(-1);
+        header.setItemTypeId(TickerEntry.TYPE_HEADER);
         tickerItems.add(header);
     }
 

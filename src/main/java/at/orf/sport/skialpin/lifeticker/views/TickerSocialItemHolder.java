@@ -75,12 +75,11 @@ public class TickerSocialItemHolder extends BindableViewHolder<TickerEntry> {
 		}
 	}
 
-	// 2 = Twitter, 3 = Facebook, 6 = Instagram
 	private void socialMediaSensitiveColoring() {
 		// There is no default branch. Other type values keep the colours and icon the views
 		// already have.
 		switch (socialMediaType) {
-			case 2:
+			case TickerEntry.TYPE_TWITTER:
 				binding.socialItemBackground
 						.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.twitter_blue));
 				binding.username
@@ -89,7 +88,7 @@ public class TickerSocialItemHolder extends BindableViewHolder<TickerEntry> {
 				binding.when.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
 				binding.serviceIcon.setImageResource(R.drawable.ic_twitter);
 				break;
-			case 3:
+			case TickerEntry.TYPE_FACEBOOK:
 				binding.socialItemBackground
 						.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.facebook_blue));
 				binding.username
@@ -98,7 +97,7 @@ public class TickerSocialItemHolder extends BindableViewHolder<TickerEntry> {
 				binding.when.setTextColor(ContextCompat.getColor(itemView.getContext(), R.color.white));
 				binding.serviceIcon.setImageResource(R.drawable.ic_facebook);
 				break;
-			case 6:
+			case TickerEntry.TYPE_INSTAGRAM:
 				binding.socialItemBackground
 						.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.instagram_blue));
 				binding.username
@@ -155,10 +154,10 @@ public class TickerSocialItemHolder extends BindableViewHolder<TickerEntry> {
 	private int getHashTagColor() {
 		int textColor = R.color.blueMidnight;
 		switch (socialMediaType) {
-			case 3:
+			case TickerEntry.TYPE_FACEBOOK:
 				textColor = R.color.facebook_username;
 				break;
-			case 6:
+			case TickerEntry.TYPE_INSTAGRAM:
 				textColor = R.color.instagram_username;
 				break;
 		}

@@ -46,7 +46,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             // The url may be absent and is then passed on as null.
             String url = remoteMessage.getData().get("url");
             NotificationHelper notificationHelper = new NotificationHelper(getApplicationContext());
-            notificationHelper.showNotification(2, notificationHelper.buildNotification(
+            notificationHelper.showNotification(NotificationHelper.NOTIFICATION_ID, notificationHelper.buildNotification(
                     remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody(),
                     category, url));
         }

@@ -13,6 +13,7 @@ import at.orf.sport.skialpin.databinding.ItemLiveNewBinding;
 import at.orf.sport.skialpin.databinding.ItemPersonLiveNewBinding;
 import at.orf.sport.skialpin.events.OpenLivestreamEvent;
 import at.orf.sport.skialpin.events.OpenSportEvent;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.LiveResultModel;
 import at.orf.sport.skialpin.models.ProxySportDetail;
 import at.orf.sport.skialpin.models.SkiResult;
@@ -183,7 +184,7 @@ public class LiveHolder extends BindableViewHolder<SportInfo> {
     private int getOnTrackPosition() {
         List<LiveResultModel> list = buildLiveList();
         for (int i = 0; i < list.size(); i++) {
-            if (list.get(i).getState() == 1) {
+            if (list.get(i).getState() == LiveResultModel.ON_TRACK) {
                 return i;
             }
         }
@@ -216,7 +217,7 @@ public class LiveHolder extends BindableViewHolder<SportInfo> {
         // pages. Placeholders carry no SkiResult.
         List<LiveResultModel> list = new ArrayList<>();
 
-        list.add(new LiveResultModel(-1, null));
+        list.add(new LiveResultModel(LiveResultModel.BEFORE_NEXT, null));
 
         // Only the list is copied, so getStarters() keeps its order. The SkiResult objects are
         // shared, so setLastStarer marks the model itself, once per call of this method.
@@ -230,11 +231,11 @@ public class LiveHolder extends BindableViewHolder<SportInfo> {
         }
 
         for (SkiResult r : starters) {
-            list.add(new LiveResultModel(0, r));
+            list.add(new LiveResultModel(LiveResultModel.NEXT, r));
         }
-        list.add(new LiveResultModel(1, sportInfo.getLiveExtensions().getOnTrack()));
-        list.add(new LiveResultModel(2, sportInfo.getLiveExtensions().getLast()));
-        list.add(new LiveResultModel(3, null));
+        list.add(new LiveResultModel(LiveResultModel.ON_TRACK, sportInfo.getLiveExtensions().getOnTrack()));
+        list.add(new LiveResultModel(LiveResultModel.LAST, sportInfo.getLiveExtensions().getLast()));
+        list.add(new LiveResultModel(LiveResultModel.AFTER_LAST, null));
         return list;
     }
 
@@ -299,7 +300,7 @@ public class LiveHolder extends BindableViewHolder<SportInfo> {
         // it overrides that. View type 7 fills only the result rows and sets no title.
         if (isInNewsScreen && sportInfo.getResults().size() > 0) {
             new ProxyListHolder(binding.resultsContainerLayout1)
-                    .bind(ProxySportDetail.getProxy(sportInfo, 7));
+                    .bind(ProxySportDetail.getProxy(sportInfo, ProxySportDetail.VIEW_TYPE_RESULTS_LIVE));
             binding.resultsContainerLayout1.setVisibility(View.VISIBLE);
         } else {
             binding.resultsContainerLayout1.setVisibility(View.GONE);
@@ -337,9 +338,9 @@ public class LiveHolder extends BindableViewHolder<SportInfo> {
      */
     private void colorGender() {
         // Only IDs 3 and 1 get their own colour. Every other value falls back to orange.
-        if (sportInfo.getGenderId() == 3) {
+        if (sportInfo.getGenderId() == Gender.MIXED) {
             binding.titleForNews.setBackgroundColor(ContextCompat.getColor(binding.titleForNews.getContext(), R.color.blueMidnight));
-        } else if (sportInfo.getGenderId() == 1) {
+        } else if (sportInfo.getGenderId() == Gender.MALE) {
             binding.titleForNews.setBackgroundColor(ContextCompat.getColor(binding.titleForNews.getContext(), R.color.blue));
         } else {
             binding.titleForNews.setBackgroundColor(ContextCompat.getColor(binding.titleForNews.getContext(), R.color.orange));

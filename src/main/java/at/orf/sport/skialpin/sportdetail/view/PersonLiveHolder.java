@@ -8,6 +8,8 @@ import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.R;
 import at.orf.sport.skialpin.databinding.ItemPersonLiveNewBinding;
 import at.orf.sport.skialpin.events.OnPersonDetailClickEvent;
+import at.orf.sport.skialpin.models.Gender;
+import at.orf.sport.skialpin.models.LiveResultModel;
 import at.orf.sport.skialpin.models.SkiResult;
 import at.orf.sport.skialpin.utils.Image;
 import at.orf.sport.skialpin.views.BindableViewHolder;
@@ -74,7 +76,7 @@ public class PersonLiveHolder extends BindableViewHolder<SkiResult> {
      * Setzt den geschlechtsspezifischen Text für die Anzeige des letzten Starters
      */
     private void setLastStarerText() {
-        if (skiResult.getGenderId() == 1) {
+        if (skiResult.getGenderId() == Gender.MALE) {
             binding.lastStarer.setText(itemView.getResources().getString(R.string.last_starer_male));
         } else {
             binding.lastStarer.setText(itemView.getResources().getString(R.string.last_starer_female));
@@ -98,13 +100,13 @@ public class PersonLiveHolder extends BindableViewHolder<SkiResult> {
     private void setWhere() {
         // Other values get no extra styling.
         switch (livePosition) {
-            case 0:
+            case LiveResultModel.NEXT:
                 personNext();
                 break;
-            case 1:
+            case LiveResultModel.ON_TRACK:
                 personOnTrack();
                 break;
-            case 2:
+            case LiveResultModel.LAST:
                 personLast();
                 break;
         }
@@ -180,7 +182,7 @@ public class PersonLiveHolder extends BindableViewHolder<SkiResult> {
      */
     private void colorGenderCircleImage() {
         // Gender ID 1 gets the male circle, and every other value gets the female one.
-        if (skiResult.getGenderId() == 1) {
+        if (skiResult.getGenderId() == Gender.MALE) {
             binding.image.setBackgroundResource(R.drawable.circle_male);
         } else {
             binding.image.setBackgroundResource(R.drawable.circle_female);

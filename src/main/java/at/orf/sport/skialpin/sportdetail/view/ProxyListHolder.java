@@ -41,10 +41,10 @@ public class ProxyListHolder extends BindableViewHolder<ProxySportDetail> {
         // Types 1 and 2 hand over the full result list and the section title. Other types post
         // nothing.
         switch (proxySportDetail.getViewType()) {
-            case 1:
+            case ProxySportDetail.VIEW_TYPE_RESULTS:
                 bus.post(new OnMoreClickEvent(results, sectionTitle));
                 break;
-            case 2:
+            case ProxySportDetail.VIEW_TYPE_STARTERS:
                 bus.post(new OnMoreClickEvent(results, sectionTitle));
                 break;
         }
@@ -62,33 +62,33 @@ public class ProxyListHolder extends BindableViewHolder<ProxySportDetail> {
         // A view type without a case sets no results. addResultView then hides the container,
         // unless an earlier bind on this holder set results.
         switch (proxySportDetail.getViewType()) {
-            case 1:
+            case ProxySportDetail.VIEW_TYPE_RESULTS:
                 setTitle(createTitleForResults());
                 setMoreText(rootContainer.getContext().getString(R.string.button_more_result));
                 setResults(ProxyPerson.getProxyListSkiResult(proxySportDetail.getSkiResults(), proxySportDetail.getViewType()));
                 toggleMoreText();
                 break;
-            case 2:
+            case ProxySportDetail.VIEW_TYPE_STARTERS:
                 setTitle(rootContainer.getContext().getString(R.string.starters));
                 setMoreText(rootContainer.getContext().getString(R.string.button_more_starters));
                 setResults(ProxyPerson.getProxyListSkiResult(proxySportDetail.getSkiStarters(), proxySportDetail.getViewType()));
                 toggleMoreText();
                 break;
-            case 3:
+            case ProxySportDetail.VIEW_TYPE_TOP5:
                 setTitle(this.proxySportDetail.getCupRankingDetail().getRankingName());
                 setResults(ProxyPerson.getProxyListPersonRanking(proxySportDetail.getPersonRankings(), proxySportDetail.getViewType()));
                 break;
-            case 5:
+            case ProxySportDetail.VIEW_TYPE_RECORD_WINNER:
                 setTitle(this.proxySportDetail.getBestDetail().getBestTitle());
                 setDescription(this.proxySportDetail.getBestDetail().getBestDescription());
                 setResults(ProxyPerson.getProxyListBest(proxySportDetail.getBests(), proxySportDetail.getViewType()));
                 break;
-            case 6:
+            case ProxySportDetail.VIEW_TYPE_FOREVER_BEST:
                 setTitle(this.proxySportDetail.getBestDetail().getBestTitle());
                 setDescription(this.proxySportDetail.getBestDetail().getBestDescription());
                 setResults(ProxyPerson.getProxyListBest(proxySportDetail.getBests(), proxySportDetail.getViewType()));
                 break;
-            case 7:
+            case ProxySportDetail.VIEW_TYPE_RESULTS_LIVE:
                 setResults(ProxyPerson.getProxyListSkiResult(proxySportDetail.getSkiResults(), proxySportDetail.getViewType()));
                 break;
         }
