@@ -13,8 +13,8 @@ public class OnTvThekClickEvent {
         return episode;
     }
 
-    public OnTvThekClickEvent(TvThekEpisode episodes) {
-        this.episode = episodes;
+    public OnTvThekClickEvent(TvThekEpisode episode) {
+        this.episode = episode;
     }
 
 }

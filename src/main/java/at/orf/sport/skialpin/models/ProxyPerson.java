@@ -12,7 +12,7 @@ import org.parceler.Parcel;
 @Parcel
 public class ProxyPerson {
     /**
-     * setValue switches on these numbers, so they must stay distinct. ProxySportDetail repeats 1,
+     * valueFor switches on these numbers, so they must stay distinct. ProxySportDetail repeats 1,
      * 2, 3, 5, 6 and 7 with the same values.
      */
     public static final int VIEW_TYPE_BOARD = 0;
@@ -43,7 +43,7 @@ public class ProxyPerson {
     private String value = "";
     private String years = "";
     /**
-     * Picks which source setValue reads, so it must match the source the instance was built from.
+     * Picks which source valueFor reads, so it must match the source the instance was built from.
      */
     private int VIEW_TYPE;
 
@@ -65,8 +65,8 @@ public class ProxyPerson {
         this.personImage = personRanking.getPersonImage();
         this.nationShort = personRanking.getNationCC3();
         this.nationImage = personRanking.getNationImage();
-        // This must run after the source field is assigned, because setValue reads it.
-        this.value = setValue(VIEW_TYPE);
+        // This must run after the source field is assigned, because valueFor reads it.
+        this.value = valueFor(VIEW_TYPE);
     }
 
     private ProxyPerson(SkiResult skiResult, int VIEW_TYPE) {
@@ -81,7 +81,7 @@ public class ProxyPerson {
         this.personImage = skiResult.getPersonImage();
         this.nationShort = skiResult.getNationCC3();
         this.nationImage = skiResult.getNationImage();
-        this.value = setValue(VIEW_TYPE);
+        this.value = valueFor(VIEW_TYPE);
     }
 
     /**
@@ -98,7 +98,7 @@ public class ProxyPerson {
         this.nationShort = best.getNationCC3();
         this.nationImage = best.getNationImage();
         this.years = best.getComments();
-        this.value = setValue(VIEW_TYPE);
+        this.value = valueFor(VIEW_TYPE);
     }
 
 
@@ -126,8 +126,8 @@ public class ProxyPerson {
      * personRanking and throws. Unknown types yield "--". Points become text, for example 120
      * becomes "120".
      */
-    private String setValue(int VIEWTYPE) {
-        switch (VIEWTYPE) {
+    private String valueFor(int viewType) {
+        switch (viewType) {
             case VIEW_TYPE_BOARD:
                 return personRanking.getPoints() + "";
 

@@ -31,10 +31,10 @@ public class ForeverBestService {
         this.restInterface = restInterface;
     }
 
-    public void loadForeverBest(int productId, int eventId, int raceTypeId) {
+    public void loadForeverBest(int competitionId, int disciplineId, int genderId) {
         // The three ids go to getForeverBest in the same order. The request is not tracked and
         // cannot be cancelled.
-        restInterface.getForeverBest(productId, eventId, raceTypeId).enqueue(new ForeverBestCallback());
+        restInterface.getForeverBest(competitionId, disciplineId, genderId).enqueue(new ForeverBestCallback());
     }
 
     private class ForeverBestCallback implements Callback<BestDetail> {

@@ -47,14 +47,14 @@ public class LiveNowService {
                 // with detail info, still give two entries.
                 List<SportInfo> infos = new ArrayList<>();
 
-                for (EpgItem i: items) {
+                for (EpgItem item: items) {
                     // Items with detail info pass their own SportInfo through.
-                    if(i.isSportEventDetailInfo()) {
-                        infos.add(i.getSportEventDetailInfo());
+                    if(item.isSportEventDetailInfo()) {
+                        infos.add(item.getSportEventDetailInfo());
                     } else {
                         // Other items are wrapped using their stream info, title and live flag,
                         // plus the fixed values 3 and "Spezial".
-                        SportInfo s = new SportInfo(i.getStreamInfo(), i.getTitle(), 3, i.isLiveBroadcast(), "Spezial");
+                        SportInfo s = new SportInfo(item.getStreamInfo(), item.getTitle(), 3, item.isLiveBroadcast(), "Spezial");
                         infos.add(s);
                     }
                 }

@@ -28,16 +28,16 @@ public class RecordBestService {
         this.restInterface = restInterface;
     }
 
-    public void loadRecordBest(int productId, int eventId, int raceTypeId, int best) {
+    public void loadRecordBest(int competitionId, int disciplineId, int genderId, int locationId) {
         // All four values go to getRecordWinner in the same order. The request is not tracked and
         // cannot be cancelled.
-        restInterface.getRecordWinner(productId, eventId, raceTypeId, best).enqueue(new ForeverBestCallback());
+        restInterface.getRecordWinner(competitionId, disciplineId, genderId, locationId).enqueue(new RecordBestCallback());
     }
 
     /**
-     * Posts RecordBestLoadedEvent and LoadingRecordBestFailedEvent, not the ForeverBest events.
+     * Posts RecordBestLoadedEvent and LoadingRecordBestFailedEvent.
      */
-    private class ForeverBestCallback implements Callback<BestDetail> {
+    private class RecordBestCallback implements Callback<BestDetail> {
         @Override
         public void onResponse(Call<BestDetail> call, Response<BestDetail> response) {
             // A rejected response posts no event.

@@ -18,8 +18,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Singleton that loads the top-five ranking of one cup season and reports it only through bus
- * events.
+ * Singleton that loads the top-five cup ranking of one discipline and gender and reports it only
+ * through bus events.
  */
 @Singleton
 public class Top5CupRankingService {
@@ -35,9 +35,9 @@ public class Top5CupRankingService {
         this.restInterface = restInterface;
     }
 
-    public void loadTop5(int cupId, int season){
-        // cupId and season are forwarded unchanged, in that order.
-        restInterface.getTop5CupRankings(cupId, season).enqueue(new CupDetailCallback());
+    public void loadTop5(int disciplineId, int genderId){
+        // disciplineId and genderId are forwarded unchanged, in that order.
+        restInterface.getTop5CupRankings(disciplineId, genderId).enqueue(new CupDetailCallback());
     }
 
     private class CupDetailCallback implements Callback<CupRankingDetail> {
