@@ -81,9 +81,7 @@ public class FlypSiteModule {
             // element throws IllegalStateException, and text not matching the pattern throws
             // IllegalArgumentException.
             String jsonString = json.getAsJsonPrimitive().getAsString();
-            DateTime dateTime =dateTimeFormatter.parseDateTime(jsonString);
-
-            return dateTime;
+            return dateTimeFormatter.parseDateTime(jsonString);
         }
     }
 

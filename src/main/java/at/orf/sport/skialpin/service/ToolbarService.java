@@ -4,7 +4,6 @@ import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.events.LoadingToolbarDataFailedEvent;
 import at.orf.sport.skialpin.events.ToolbarDataLoadedEvent;
 import at.orf.sport.skialpin.models.DateGroup;
-import at.orf.sport.skialpin.models.DayGroup;
 import at.orf.sport.skialpin.restinterface.RestInterface;
 import at.orf.sport.skialpin.util.ServiceResponseCheckBuilder;
 import at.orf.sport.skialpin.utils.NetworkError;
@@ -50,8 +49,7 @@ public class ToolbarService {
             // neither loaded nor failed.
             if(new ServiceResponseCheckBuilder().checkResponse(response)
                     && response.body().size() != 0 && response.body().get(0).getDayGroups().size() != 0) {
-                // The cast throws ClassCastException if the first element is not a DayGroup.
-                bus.post(new ToolbarDataLoadedEvent((DayGroup) response.body().get(0).getDayGroups().get(0)));
+                bus.post(new ToolbarDataLoadedEvent(response.body().get(0).getDayGroups().get(0)));
             }
         }
 
