@@ -23,6 +23,7 @@ import at.orf.sport.skialpin.calendar.view.CalendarTabBar;
 import at.orf.sport.skialpin.fragments.SplashFragment;
 import at.orf.sport.skialpin.models.DateGroup;
 import at.orf.sport.skialpin.models.DayGroup;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.SportInfo;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -178,7 +179,7 @@ public class CalendarTest {
         showCalendar();
 
         genders.getChildAt(2).performClick();
-        waitForRows(1, false);
+        waitForRows(Gender.MALE, false);
     }
 
     @Test

@@ -20,6 +20,7 @@ import at.orf.sport.skialpin.events.LoadingStoriesFailedEvent;
 import at.orf.sport.skialpin.gdpr.GdprActivity;
 import at.orf.sport.skialpin.models.LightStoriesSection;
 import at.orf.sport.skialpin.models.Story;
+import at.orf.sport.skialpin.overview.OverviewItem;
 import at.orf.sport.skialpin.overview.models.LastTicker;
 import at.orf.sport.skialpin.reqres.GetOnStoriesResponse;
 import at.orf.sport.skialpin.restinterface.RestInterface;
@@ -85,24 +86,24 @@ public class NewsTest {
     /** The rows PhoneOverviewListBuilder makes of the server's seven answers, as view types. */
     private List<Integer> expectedRows(GetOnStoriesResponse news) throws Exception {
         List<Integer> rows = new ArrayList<>();
-        rest.getLiveNowOverview().execute().body().forEach(item -> rows.add(9));
-        rest.getLastTicker().execute().body().forEach(ticker -> rows.add(12));
-        rows.add(0);
-        news.getBreakingStories().forEach(story -> rows.add(3));
-        rows.add(14);
+        rest.getLiveNowOverview().execute().body().forEach(item -> rows.add(OverviewItem.TYPE_LIVE));
+        rest.getLastTicker().execute().body().forEach(ticker -> rows.add(OverviewItem.TYPE_LAST_TICKER));
+        rows.add(OverviewItem.TYPE_STORY_BIG);
+        news.getBreakingStories().forEach(story -> rows.add(OverviewItem.TYPE_BREAKING_NEWS));
+        rows.add(OverviewItem.TYPE_INFORMATION);
         int medium = news.getMainStories().size() - 1;
         for (int i = 0; i < Math.min(2, medium); i++) {
-            rows.add(i % 2 == 0 ? 1 : 2);
+            rows.add(i % 2 == 0 ? OverviewItem.TYPE_STORY_MEDIUM_IMAGE_TOP : OverviewItem.TYPE_STORY_MEDIUM_IMAGE_BOTTOM);
         }
         assertTrue(rest.getTvThekLinks().execute().body().getTvThekEpisodes().size() > 0);
-        rows.add(4);
+        rows.add(OverviewItem.TYPE_TVTHEK);
         assertTrue(rest.getSportEvents("lastfinished").execute().body().size() > 0);
-        rows.add(5);
-        rows.add(13);
+        rows.add(OverviewItem.TYPE_LAST_RACE);
+        rows.add(OverviewItem.TYPE_AD);
         for (int i = 2; i < medium; i++) {
-            rows.add(i % 2 == 0 ? 1 : 2);
+            rows.add(i % 2 == 0 ? OverviewItem.TYPE_STORY_MEDIUM_IMAGE_TOP : OverviewItem.TYPE_STORY_MEDIUM_IMAGE_BOTTOM);
         }
-        news.getLightStories().forEach(section -> rows.add(7));
+        news.getLightStories().forEach(section -> rows.add(OverviewItem.TYPE_LIGHT_STORIES_SECTION));
         return rows;
     }
 
@@ -120,20 +121,20 @@ public class NewsTest {
         TestUtil.waitFor("the rows of all loads", REBUILD, () -> types(list).equals(expected));
 
         List<Story> main = news.getMainStories();
-        assertEquals(main.get(0).getTitle(), text(row(list, 0), R.id.title));
-        assertEquals(news.getBreakingStories().get(0).getTitle(), text(row(list, 3), R.id.text));
-        assertEquals(news.getInformation().getTitle().toUpperCase(), text(row(list, 14), R.id.title));
-        assertEquals(main.get(1).getTitle(), text(row(list, 1), R.id.desc));
+        assertEquals(main.get(0).getTitle(), text(row(list, OverviewItem.TYPE_STORY_BIG), R.id.title));
+        assertEquals(news.getBreakingStories().get(0).getTitle(), text(row(list, OverviewItem.TYPE_BREAKING_NEWS), R.id.text));
+        assertEquals(news.getInformation().getTitle().toUpperCase(), text(row(list, OverviewItem.TYPE_INFORMATION), R.id.title));
+        assertEquals(main.get(1).getTitle(), text(row(list, OverviewItem.TYPE_STORY_MEDIUM_IMAGE_TOP), R.id.desc));
         LastTicker ticker = rest.getLastTicker().execute().body().get(0);
-        assertEquals(ticker.getHeadline(), text(row(list, 12), R.id.tickerHeaderTitle));
-        assertEquals(ticker.getTimeString(), text(row(list, 12), R.id.title));
+        assertEquals(ticker.getHeadline(), text(row(list, OverviewItem.TYPE_LAST_TICKER), R.id.tickerHeaderTitle));
+        assertEquals(ticker.getTimeString(), text(row(list, OverviewItem.TYPE_LAST_TICKER), R.id.title));
         String firstEpisode = rest.getTvThekLinks().execute().body().getTvThekEpisodes().get(0).getTitle();
-        assertEquals(firstEpisode, text(row(list, 4), R.id.itemTitle));
+        assertEquals(firstEpisode, text(row(list, OverviewItem.TYPE_TVTHEK), R.id.itemTitle));
         assertEquals(rest.getSportEvents("lastfinished").execute().body().get(0).getSportEventDescription(),
-                text(row(list, 5), R.id.text));
+                text(row(list, OverviewItem.TYPE_LAST_RACE), R.id.text));
 
         LightStoriesSection section = news.getLightStories().get(0);
-        View sectionRow = row(list, 7);
+        View sectionRow = row(list, OverviewItem.TYPE_LIGHT_STORIES_SECTION);
         assertEquals(section.getTitle(), text(sectionRow, R.id.category));
         android.view.ViewGroup stories = sectionRow.findViewById(R.id.stories);
         assertEquals(section.getStories().size(), stories.getChildCount());
@@ -162,7 +163,7 @@ public class NewsTest {
 
         RecyclerView list = screen.get().findViewById(R.id.mRecyclerView);
         View panel = screen.get().findViewById(R.id.error_container);
-        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(0));
+        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(OverviewItem.TYPE_STORY_BIG));
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals(View.VISIBLE, screen.get().findViewById(R.id.mSwipeRefreshLayout).getVisibility());
 
@@ -191,10 +192,10 @@ public class NewsTest {
     public void storyTapShowsThatStoryAtItsPositionAndSendsTheParallaxAd() throws Exception {
         GetOnStoriesResponse news = rest.getStories(2).execute().body();
         RecyclerView list = openNewsTab();
-        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(2));
+        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(OverviewItem.TYPE_STORY_MEDIUM_IMAGE_BOTTOM));
 
         Story story = news.getMainStories().get(2);
-        StoryDetailActivity reader = tapAndOpen(row(list, 2).findViewById(R.id.card_view));
+        StoryDetailActivity reader = tapAndOpen(row(list, OverviewItem.TYPE_STORY_MEDIUM_IMAGE_BOTTOM).findViewById(R.id.card_view));
         int count = news.getMainStories().size();
         for (LightStoriesSection section : news.getLightStories()) {
             count += section.getStories().size();
@@ -216,16 +217,16 @@ public class NewsTest {
     public void breakingNewsPagesAloneLightStoryGetsTheStaticAdAndThePageLinksLeadOn() throws Exception {
         GetOnStoriesResponse news = rest.getStories(2).execute().body();
         RecyclerView list = openNewsTab();
-        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(7));
+        TestUtil.waitFor("the stories", REBUILD, () -> types(list).contains(OverviewItem.TYPE_LIGHT_STORIES_SECTION));
 
-        row(list, 3).findViewById(R.id.card_view).performClick();
+        row(list, OverviewItem.TYPE_BREAKING_NEWS).findViewById(R.id.card_view).performClick();
         Intent breaking = shadowOf(main).getNextStartedActivity();
         List<Story> pages = Parcels.unwrap(breaking.getParcelableExtra(StoryDetailActivity.EXTRA_STORY_LIST));
         assertEquals(news.getBreakingStories().size(), pages.size());
         assertEquals(news.getBreakingStories().get(0).getId(),
                 breaking.getIntExtra(StoryDetailActivity.EXTRA_INITIAL_STORY_ID, -1));
 
-        android.view.ViewGroup stories = row(list, 7).findViewById(R.id.stories);
+        android.view.ViewGroup stories = row(list, OverviewItem.TYPE_LIGHT_STORIES_SECTION).findViewById(R.id.stories);
         Story light = news.getLightStories().get(0).getStories().get(0);
         StoryDetailActivity reader = tapAndOpen(stories.getChildAt(0).findViewById(R.id.title));
         assertEquals(light.getId(), reader.getCurrentStoryId());

@@ -33,6 +33,7 @@ import at.orf.sport.skialpin.lifeticker.models.LiveTickerEnvelopItem;
 import at.orf.sport.skialpin.lifeticker.models.TickerEntry;
 import at.orf.sport.skialpin.models.AppConfig;
 import at.orf.sport.skialpin.models.TvThekEpisode;
+import at.orf.sport.skialpin.overview.OverviewItem;
 import at.orf.sport.skialpin.overview.models.LastTicker;
 import at.orf.sport.skialpin.restinterface.RestInterface;
 
@@ -86,8 +87,8 @@ public class PlayerAndTickerTest {
                 withSophora = episode;
             }
         }
-        RecyclerView list = newsTabWith(4);
-        ViewPager strip = row(list, 4).findViewById(R.id.viewPager);
+        RecyclerView list = newsTabWith(OverviewItem.TYPE_TVTHEK);
+        ViewPager strip = row(list, OverviewItem.TYPE_TVTHEK).findViewById(R.id.viewPager);
         String title = withSophora.getTitle();
         View page = null;
         for (int item = 0; page == null && item < strip.getAdapter().getCount(); item++) {
@@ -145,8 +146,8 @@ public class PlayerAndTickerTest {
     @Test
     public void lastTickerTapShowsTheTickerPage() throws Exception {
         LastTicker ticker = rest.getLastTicker().execute().body().get(0);
-        RecyclerView list = newsTabWith(12);
-        row(list, 12).findViewById(R.id.card_view).performClick();
+        RecyclerView list = newsTabWith(OverviewItem.TYPE_LAST_TICKER);
+        row(list, OverviewItem.TYPE_LAST_TICKER).findViewById(R.id.card_view).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(LifeTickerActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -191,7 +192,7 @@ public class PlayerAndTickerTest {
         TestUtil.waitFor("the ticker entries", () -> list.getAdapter().getItemCount() == entries.size() + 1);
 
         List<View> rows = rows(list);
-        assertEquals(-1, list.getChildViewHolder(rows.get(0)).getItemViewType());
+        assertEquals(TickerEntry.TYPE_HEADER, list.getChildViewHolder(rows.get(0)).getItemViewType());
         assertTrue(text(rows.get(0), R.id.title).startsWith(answer.getLiveContentTitle()));
         int images = 0;
         for (int i = 1; i < rows.size(); i++) {
@@ -199,7 +200,7 @@ public class PlayerAndTickerTest {
             assertEquals(entry.getItemTypeId(), list.getChildViewHolder(rows.get(i)).getItemViewType());
             if (entry.getItemTypeId() <= 1) {
                 assertEquals(entry.getItemContent(), text(rows.get(i), R.id.content));
-            } else if (entry.getItemTypeId() == 4) {
+            } else if (entry.getItemTypeId() == TickerEntry.TYPE_IMAGE) {
                 images++;
                 Object request = rows.get(i).findViewById(R.id.image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
                 assertTrue(String.valueOf(request).contains("model=https://img.example/"));

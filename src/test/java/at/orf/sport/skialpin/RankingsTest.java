@@ -21,9 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import at.orf.orfads.AdResponse;
 import at.orf.sport.skialpin.ad.OnAdLoadedEvent;
+import at.orf.sport.skialpin.board.NationRankingAdapter;
 import at.orf.sport.skialpin.events.CupRankingLoadedEvent;
 import at.orf.sport.skialpin.models.CupRanking;
 import at.orf.sport.skialpin.models.CupRankingDetail;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.NationRanking;
 import at.orf.sport.skialpin.models.NationRankingDetail;
 import at.orf.sport.skialpin.models.PersonRanking;
@@ -87,7 +89,7 @@ public class RankingsTest {
     private static List<String> expectedBoardRows(List<CupRanking> cups) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < cups.size(); i++) {
-            if (i > 0 && cups.get(i).getGenderId() == 3 && cups.get(i - 1).getGenderId() != 3) {
+            if (i > 0 && cups.get(i).getGenderId() == Gender.MIXED && cups.get(i - 1).getGenderId() != Gender.MIXED) {
                 rows.add("separator");
             }
             rows.add(cups.get(i).getCupRankingName());
@@ -168,7 +170,7 @@ public class RankingsTest {
 
     @Test
     public void personCupListsItsAthletesWithTheAdAndOpensTheAthlete() throws Exception {
-        CupRanking cup = cup(1, "PersonCup");
+        CupRanking cup = cup(Gender.MALE, "PersonCup");
         CupRankingDetail detail = rest.getCupRankingDetail(cup.getCupRankingId()).execute().body();
         List<PersonRanking> athletes = detail.getPersonRankings();
         assertTrue("athletes: " + athletes.size(), athletes.size() >= 15);
@@ -200,7 +202,7 @@ public class RankingsTest {
 
     @Test
     public void nationCupListsNationsAndANationTapShowsItsRankPointsPodiumsAndAthletes() throws Exception {
-        CupRanking cup = cup(2, "NationCup");
+        CupRanking cup = cup(Gender.FEMALE, "NationCup");
         List<NationRanking> nations = rest.getCupRankingDetail(cup.getCupRankingId()).execute().body().getNationRankings();
         CupDetailActivity cupScreen = screens.open(CupDetailActivity.class, cupIntent(cup));
         RecyclerView nationList = cupScreen.findViewById(R.id.mRecyclerView);
@@ -208,7 +210,7 @@ public class RankingsTest {
 
         List<View> rows = rows(nationList);
         int adRow = Math.min(5, nations.size() - 1);
-        assertEquals(22224, nationList.getChildViewHolder(rows.get(adRow)).getItemViewType());
+        assertEquals(NationRankingAdapter.TYPE_AD, nationList.getChildViewHolder(rows.get(adRow)).getItemViewType());
         rows.remove(adRow);
         for (int i = 0; i < nations.size(); i++) {
             assertEquals(nations.get(i).getRank() + ".", text(rows.get(i), R.id.rank));

@@ -27,7 +27,7 @@ public class Story {
     String content = "";
     String text = "";
     String contentWithOpener = "";
-    int type = -1;
+    int type = TYPE_NONE;
     Set<Integer> subitemIds;
     StoryImage image;
 

@@ -4,6 +4,7 @@ import at.orf.sport.skialpin.OttoBus;
 import at.orf.sport.skialpin.events.LiveNowLoadedEvent;
 import at.orf.sport.skialpin.events.LoadingLiveNowFailedEvent;
 import at.orf.sport.skialpin.models.EpgItem;
+import at.orf.sport.skialpin.models.Gender;
 import at.orf.sport.skialpin.models.SportInfo;
 import at.orf.sport.skialpin.restinterface.RestInterface;
 import at.orf.sport.skialpin.util.ServiceResponseCheckBuilder;
@@ -53,8 +54,8 @@ public class LiveNowService {
                         infos.add(item.getSportEventDetailInfo());
                     } else {
                         // Other items are wrapped using their stream info, title and live flag,
-                        // plus the fixed values 3 and "Spezial".
-                        SportInfo s = new SportInfo(item.getStreamInfo(), item.getTitle(), 3, item.isLiveBroadcast(), "Spezial");
+                        // plus the fixed gender Gender.MIXED and the description "Spezial".
+                        SportInfo s = new SportInfo(item.getStreamInfo(), item.getTitle(), Gender.MIXED, item.isLiveBroadcast(), "Spezial");
                         infos.add(s);
                     }
                 }
