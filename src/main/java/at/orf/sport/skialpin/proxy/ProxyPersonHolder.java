@@ -175,10 +175,12 @@ public class ProxyPersonHolder extends BindableViewHolder<ProxyPerson> {
         LinearLayout rowGap = itemView.findViewById(R.id.rowGap);
 
 
-        if (getMyPosition() == 14 && rowGap != null) {
-            rowGap.setVisibility(View.VISIBLE);
-        } else if (rowGap != null) {
-            rowGap.setVisibility( View.GONE);
+        if (rowGap != null) {
+            if (getMyPosition() == 14) {
+                rowGap.setVisibility(View.VISIBLE);
+            } else {
+                rowGap.setVisibility( View.GONE);
+            }
         }
 
     }

@@ -161,12 +161,13 @@ public class LiveTickerFragment extends NetworkFragment {
     private void updateTickerList() {
         // Index 1 is the first entry below the header. Without such an entry the list is loaded
         // again from scratch. Archived content is never polled for changes.
-        if (!isArchived && tickerItems.size() > 1) {
-            long lastModifiedDate = tickerItems.get(1).getModified();
-            tickerListService.loadUpdateTickerList(getEventId(), lastModifiedDate);
-
-        } else if (!isArchived) {
-            loadTickerList(null);
+        if (!isArchived) {
+            if (tickerItems.size() > 1) {
+                long lastModifiedDate = tickerItems.get(1).getModified();
+                tickerListService.loadUpdateTickerList(getEventId(), lastModifiedDate);
+            } else {
+                loadTickerList(null);
+            }
         }
     }
 

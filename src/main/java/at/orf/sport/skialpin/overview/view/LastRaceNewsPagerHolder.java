@@ -43,8 +43,8 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
     @Override
     public void bind(List<SportInfo> sportInfos) {
         this.sportInfos = sportInfos;
-        // The adapter comes first, then the colour. initColor reads the entry at selectedPage,
-        // which must be a valid index in the new list.
+        // The adapter comes first, then the colour. initColor reads the entry of the page that
+        // initViewPager selected, which is a valid index in the new list.
         initViewPager();
         initColor();
     }
@@ -52,7 +52,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
     private void initColor() {
         // An empty list leaves the container's background unchanged.
         if (sportInfos.size() > 0)
-            colorViewWithGender(sportInfos.get(Math.min(selectedPage, sportInfos.size() - 1)).getGenderId(), binding.container, R.color.blue, R.color.orange);
+            colorViewWithGender(sportInfos.get(binding.viewPager.getCurrentItem()).getGenderId(), binding.container, R.color.blue, R.color.orange);
     }
 
     private void initViewPager() {
@@ -60,8 +60,7 @@ public class LastRaceNewsPagerHolder extends BindableViewHolder<List<SportInfo>>
         binding.viewPager.setCurrentItem(Math.min(selectedPage, binding.viewPager.getAdapter().getCount() - 1));
         binding.indicator.setViewPager(binding.viewPager);
         binding.indicator.setVisibility(View.GONE);
-        if (pageChangeListener != null)
-            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -103,9 +103,7 @@ public class SocialPagerHolder extends BindableViewHolder<List<SocialItem>> {
     }
 
     private void addPageChangeListener() {
-        if (pageChangeListener != null) {
-            binding.viewPager.removeOnPageChangeListener(pageChangeListener);
-        }
+        binding.viewPager.removeOnPageChangeListener(pageChangeListener);
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
