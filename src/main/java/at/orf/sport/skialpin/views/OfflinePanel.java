@@ -59,7 +59,7 @@ public class OfflinePanel {
     isConnected = isCurrentlyConnected();
     if (!isConnected && !offlinePanelCurrentyShown) {
       showOfflinePanel();
-    } else if (isConnected && offlinePanelCurrentyShown) {
+    } else if (isConnected) {
       hideOfflinePanel();
     }
     IntentFilter intentFilter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
